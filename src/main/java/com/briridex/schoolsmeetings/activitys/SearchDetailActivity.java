@@ -1,0 +1,227 @@
+package com.briridex.schoolsmeetings.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.malinskiy.superrecyclerview.OnMoreListener;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.R;
+import com.briridex.schoolsmeetings.company.SearchLoadMoreQuery;
+import com.briridex.schoolsmeetings.company.SearchQuery;
+import com.briridex.schoolsmeetings.model.MeetingItem;
+
+import e.d.a.a.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged search results for the "search" extra. Pull-to-refresh reloads from the start, and
+ * scrolling near the end loads the next page.
+ */
+public class SearchDetailActivity extends AppCompatActivity {
+    private String keyword;
+    private SuperRecyclerView list;
+    private a adapter;
+    /**
+     * Page number sent with the next load-more request. It is set by a fresh load and advanced by
+     * each successful load-more.
+     */
+    private int page = 0;
+
+    public void loadMoreSchools(String search) {
+        SearchLoadMoreQuery.Builder builder = SearchLoadMoreQuery.builder();
+        builder.search(search);
+        // The page value is read now. A change to page while the request is in flight does not
+        // affect this request.
+        builder.page(page);
+        SearchLoadMoreQuery query = builder.build();
+
+        App.getClient().c(query).b(new e.b.a.a.a_2<SearchLoadMoreQuery.Data>() {
+            @Override
+            public void b(e.b.a.i.b exception) {
+                // Both indicators are cleared on failure, so the user can refresh or scroll again.
+                runOnUiThread(() -> {
+                    list.setRefreshing(false);
+                    list.setLoadingMore(false);
+                });
+            }
+
+            @Override
+            public void f(e.b.a.g.l<SearchLoadMoreQuery.Data> response) {
+                try {
+                    List<SearchLoadMoreQuery.SearchLoadMore> data = response.b().searchLoadMore();
+
+                    List<MeetingItem> items = new ArrayList<>();
+                    for (int i = 0; i < data.size(); i++) {
+                        MeetingItem item = new MeetingItem();
+                        item.uGuid = String.valueOf(data.get(i).company().uGuid());
+                        item.title = data.get(i).title();
+                        item.school = data.get(i).school();
+                        item.address = data.get(i).address();
+                        item.time = data.get(i).time();
+                        item.city = data.get(i).city();
+
+                        items.add(item);
+                    }
+
+                    runOnUiThread(() -> {
+                        adapter.w(items);
+                        list.setRefreshing(false);
+                        list.setLoadingMore(false);
+                        // Page advances only after a successful response, so a failed load-more
+                        // asks for the same page again. Example: page 2 succeeds and becomes 3; if
+                        // page 3 then fails, it stays 3.
+                        page++;
+                    });
+                } catch (Exception e) {
+                    // Parsing errors also clear both indicators. Without this, the list would stay
+                    // stuck loading.
+                    runOnUiThread(() -> {
+                        list.setRefreshing(false);
+                        list.setLoadingMore(false);
+                    });
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Fresh search without a page argument. It replaces the adapter content rather than adding to
+     * it.
+     */
+    public void loadSchools(String search) {
+        SearchQuery.Builder builder = SearchQuery.builder();
+        builder.search(search);
+        SearchQuery query = builder.build();
+
+        App.getClient().c(query).b(new e.b.a.a.a_2<SearchQuery.Data>() {
+            @Override
+            public void b(e.b.a.i.b exception) {
+                runOnUiThread(() -> {
+                    list.setRefreshing(false);
+                    list.setLoadingMore(false);
+                });
+            }
+
+            @Override
+            public void f(e.b.a.g.l<SearchQuery.Data> response) {
+                try {
+                    List<SearchQuery.Search> data = response.b().search();
+
+                    List<MeetingItem> items = new ArrayList<>();
+                    for (int i = 0; i < data.size(); i++) {
+                        MeetingItem item = new MeetingItem();
+                        item.uGuid = String.valueOf(data.get(i).company().uGuid());
+                        item.title = data.get(i).title();
+                        item.school = data.get(i).school();
+                        item.address = data.get(i).address();
+                        item.time = data.get(i).time();
+                        item.city = data.get(i).city();
+
+                        items.add(item);
+                    }
+
+                    runOnUiThread(() -> {
+                        adapter.F(items);
+                        runOnUiThread(() -> {
+                            list.setRefreshing(false);
+                            list.setLoadingMore(false);
+                        });
+                        // After a fresh load the next load-more asks for page 2. Example: refresh,
+                        // then page 2, then page 3 on each further scroll.
+                        page = 2;
+                    });
+                } catch (Exception e) {
+                    // Clears the indicators that onCreate and pull-to-refresh switch on.
+                    runOnUiThread(() -> {
+                        list.setRefreshing(false);
+                        list.setLoadingMore(false);
+                    });
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_detail);
+        getSupportActionBar().s(true);
+        getSupportActionBar().u(true);
+        getSupportActionBar().t(true);
+        // Null if the extra is absent. That null is passed to every query from this screen.
+        keyword = getIntent().getStringExtra("search");
+
+        list = (SuperRecyclerView) findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadSchools(keyword);
+            }
+        });
+
+        // Each load-more request uses the current page value and the keyword taken once in
+        // onCreate.
+        list.setupMoreListener(new OnMoreListener() {
+            @Override
+            public void onMoreAsked(int numberOfItems, int numberBeforeMore, int currentItemPos) {
+                loadMoreSchools(keyword);
+            }
+        }, 1);
+
+        // The adapter must exist before loadSchools runs, because both response handlers call it.
+        adapter = new a();
+        adapter.H(new e.d.a.d.b() {
+            @Override
+            public void a(e.d.a.a.b.a entity) {
+                // The cast assumes every row is a MeetingItem. Only MeetingItem is registered
+                // below.
+                MeetingItem t = (MeetingItem) entity.M();
+                Intent intent = new Intent(SearchDetailActivity.this, SchoolMeetingDetailActivity.class);
+
+                // The uGuid key matches what SchoolMeetingDetailActivity reads.
+                intent.putExtra("uGuid", t.uGuid);
+                startActivity(intent);
+            }
+        });
+
+        // Rows use item_school_meeting with binding variable id 3, the same id used for
+        // setVariable on the other screens.
+        adapter.E(MeetingItem.class, new e.d.a.a.b.e_2<MeetingItem>(R.layout.item_school_meeting, 3));
+        list.setAdapter(adapter);
+        // Shows the indicator for the first load. Every path in loadSchools turns it off again.
+        list.setRefreshing(true);
+
+        loadSchools(keyword);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,153 @@
+package com.briridex.schoolsmeetings.activitys;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.R;
+import com.briridex.schoolsmeetings.company.CompanyQuery2;
+import com.briridex.schoolsmeetings.model.CompanyInfo;
+
+import e.b.a.a;
+
+/**
+ * Shows the full company record, including detail and the zhangCheng section, for the "uGuid"
+ * intent extra.
+ */
+public class ZhangChengActivity extends AppCompatActivity {
+    private LinearLayout container;
+    private String uGuid;
+
+    public void loadCompanyDetail() {
+        CompanyQuery2.CompanyQueryBuilder builder = CompanyQuery2.builder();
+        builder.uGuid(uGuid);
+        CompanyQuery2 query = builder.build();
+
+        // On failure nothing is shown and no message appears. The container stays empty.
+        App.getClient().c(query).b(new a.a_2<CompanyQuery2.CompanyData>() {
+            @Override
+            public void b(e.b.a.i.b exception) {
+
+            }
+
+            @Override
+            public void f(e.b.a.g.l<CompanyQuery2.CompanyData> response) {
+
+                // Exceptions while reading the response are printed and swallowed, so the screen
+                // stays blank. Code inside the runOnUiThread lambda runs later and is outside this
+                // catch.
+                try {
+
+                    CompanyQuery2.Company data = response.b().company();
+                    CompanyInfo info = new CompanyInfo();
+
+                    info.id = String.valueOf(data.id());
+                    info.name = data.name();
+                    info.industry = data.industry();
+                    info.nature = data.nature();
+                    info.zhangCheng = data.zhangCheng();
+                    data.logo();
+                    info.scale = data.scale();
+                    info.city = data.city();
+                    info.address = data.address();
+                    info.website = data.website();
+                    info.email = data.email();
+                    info.phone = data.phone();
+                    info.contact = data.contact();
+                    info.introduction = data.introduction();
+                    data.type().intValue();
+                    data.collectCount().intValue();
+                    data.jobCount().intValue();
+                    data.meetingCount().intValue();
+                    data.viewCount().intValue();
+                    data.industry();
+
+                    // Only this query's result provides detail. The view_company_detail and
+                    // view_zhangcheng2 layouts below are bound to it.
+                    info.detail = data.detail();
+
+                    // All view changes are posted to the main thread. Their order sets the screen
+                    // order: info, optional header, detail, then zhangCheng.
+                    runOnUiThread(() -> {
+                        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_company_info_zc, null, false);
+                        binding.setVariable(3, info);
+
+
+                        container.addView(binding.getRoot());
+
+                        // The header and its button are added only when zhangCheng is non-null and
+                        // non-empty.
+                        if (info.zhangCheng != null && !info.zhangCheng.isEmpty()) {
+                            View zhangcheng = LayoutInflater.from(ZhangChengActivity.this).inflate(R.layout.view_zhangcheng_header, null);
+                            View zhangchengBtn = zhangcheng.findViewById(R.id.zhangchengBtn);
+                            zhangchengBtn.setOnClickListener(new ContactDialogListener(this, info));
+                            container.addView(zhangcheng);
+                        }
+
+                        ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_company_detail, null, false);
+                        binding2.setVariable(3, info);
+                        container.addView(binding2.getRoot());
+
+                        ViewDataBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_zhangcheng2, null, false);
+                        binding3.setVariable(3, info);
+                        container.addView(binding3.getRoot());
+                    });
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zhangcheng);
+        getSupportActionBar().s(true);
+        getSupportActionBar().u(true);
+        getSupportActionBar().t(true);
+        // Null if the extra is absent. The query is then built with a null uGuid.
+        uGuid = getIntent().getStringExtra("uGuid");
+
+        container = (LinearLayout) findViewById(R.id.container);
+
+        // Must follow the container lookup, because the response handler adds views to container.
+        loadCompanyDetail();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,164 @@
+package com.briridex.schoolsmeetings.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.R;
+import com.briridex.schoolsmeetings.company.JobDetailQuery;
+import com.briridex.schoolsmeetings.model.CompanyInfo;
+
+import e.b.a.a;
+import e.b.a.g.l;
+
+/**
+ * Shows one job posting: the company card, an optional contact header, then the job detail,
+ * appended to the container in that order.
+ */
+public class ZhiWeiActivity extends AppCompatActivity {
+
+    private LinearLayout container;
+    private int positionId;
+    private String companyGuid;
+
+    /**
+     * Needs companyGuid, positionId and container set first, as onCreate does. Each call appends
+     * another full set of views; nothing here removes earlier ones.
+     */
+    public void loadPositionDetail() {
+        JobDetailQuery.Builder builder = JobDetailQuery.builder();
+        builder.setCompanyId(companyGuid);
+        builder.setJobId(positionId);
+        JobDetailQuery jobDetailQuery = builder.build();
+        App.getGraphqlClient().c(jobDetailQuery).b(new a.a_2<JobDetailQuery.Data>() {
+            @Override
+            public void f(l<JobDetailQuery.Data> response) {
+                JobDetailQuery.JobDetailItem jobDetailItem;
+                JobDetailQuery.Company company;
+
+                // Any exception while reading the response, such as a missing company, is printed
+                // and the screen stays empty.
+                try {
+                    jobDetailItem = response.b().getJobDetail();
+                    company = response.b().getCompany();
+                    CompanyInfo companyInfo = new CompanyInfo();
+                    // The id is stored as text; ZhangChengButtonListener passes it on as the
+                    // "uGuid" extra.
+                    companyInfo.id = String.valueOf(company.getId());
+                    companyInfo.name = company.getName();
+                    companyInfo.industry = company.getCpIndustry();
+                    companyInfo.brandLogo = company.getCpBrandLogo();
+                    companyInfo.applyWay = company.getApplyWay();
+                    company.getApplyType();
+                    companyInfo.applyEmail = company.getApplyEmail();
+                    companyInfo.homePage = company.getHomePage();
+                    companyInfo.address = company.getAddress();
+                    companyInfo.fullName = company.getFullName();
+                    companyInfo.city = company.getCity();
+                    companyInfo.sizeName = company.getCompanySizeName();
+                    companyInfo.kindName = company.getCompanyKindName();
+                    companyInfo.brandName = company.getCpBrandName();
+                    // If any of these returns null, intValue throws and the catch below drops the
+                    // whole response, so no views are added.
+                    company.getStarLevel().intValue();
+                    company.getChina().intValue();
+                    company.getChina2().intValue();
+                    company.getChina3().intValue();
+                    company.getWorld().intValue();
+                    company.getCpIndustry();
+                    // Inflation and addView are posted with runOnUiThread so they run on the main
+                    // thread, whatever thread delivers this callback.
+                    runOnUiThread(() -> {
+                        ViewDataBinding infoView = DataBindingUtil.inflate(LayoutInflater.from(ZhiWeiActivity.this), R.layout.view_company_info_zhiwei, null, false);
+                        infoView.setVariable(3, companyInfo);
+                        // Tapping the company card opens ZhangChengActivity for this company.
+                        infoView.getRoot().setOnClickListener(new ZhangChengButtonListener(ZhiWeiActivity.this, companyInfo));
+                        container.addView(infoView.getRoot());
+
+                        // 有投递方式的时候显示联系方式
+                        if (companyInfo.applyWay == null || companyInfo.applyWay.isEmpty()) {
+                            ;
+                        } else {
+                            View view = LayoutInflater.from(ZhiWeiActivity.this).inflate(R.layout.view_zhangcheng_header, null);
+                            view.findViewById(R.id.zhangchengBtn).setOnClickListener(new ContactButtonListener(ZhiWeiActivity.this, companyInfo));
+                            container.addView(view);
+                        }
+                        // The job detail always goes last, below the contact header when there is
+                        // one.
+                        ViewDataBinding zhiweiView = DataBindingUtil.inflate(LayoutInflater.from(ZhiWeiActivity.this), R.layout.view_zhiwei_detail, null, false);
+                        zhiweiView.setVariable(3, jobDetailItem);
+                        container.addView(zhiweiView.getRoot());
+                    });
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void b(e.b.a.i.b exception) {
+
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zhiwei);
+
+        getSupportActionBar().s(true);
+        getSupportActionBar().u(true);
+        getSupportActionBar().t(true);
+
+        Intent getIntent = getIntent();
+        // Defaults to -1 when the extra is absent or not an int, and -1 is then sent as the job
+        // id.
+        positionId = getIntent.getIntExtra("uGuid", -1);
+        companyGuid = getIntent.getStringExtra("c_uGuid");
+
+        // Must be assigned before loadPositionDetail, since its callback adds views to it.
+        container = (LinearLayout) findViewById(R.id.container);
+
+        loadPositionDetail();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // The action bar's Up arrow closes this screen instead of navigating to a parent activity.
+        if (id == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}
