@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briridex.schoolsmeetings.model.CompanyInfo;
 
-import e.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Builds the contact text from applyWay and applyEmail; string concatenation turns a null field
@@ -22,11 +22,11 @@ class ContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        f_2.d_2 d = new f_2.d_2(owner);
-        d.h("联系方式");
-        d.d(info.applyWay + "\n\r投递邮箱: " + info.applyEmail);
-        d.f("确定");
-        d.b(true);
-        d.g();
+        MaterialDialog.Builder d = new MaterialDialog.Builder(owner);
+        d.title("联系方式");
+        d.content(info.applyWay + "\n\r投递邮箱: " + info.applyEmail);
+        d.positiveText("确定");
+        d.cancelable(true);
+        d.show();
     }
 }

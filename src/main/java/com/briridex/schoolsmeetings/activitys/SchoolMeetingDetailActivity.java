@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows one company, looked up by the "uGuid" intent extra. The views are added to the container
- * in a fixed order: info card, then the optional zhangCheng header, then the meetings section,
+ * in a fixed order: info card, then the optional contact header, then the meetings section,
  * then the jobs section.
  */
 public class SchoolMeetingDetailActivity extends AppCompatActivity {
@@ -33,7 +33,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
 
     public void loadDetail() {
         CompanyQuery.Builder builder = CompanyQuery.builder();
-        builder.uGuid(uGuid);
+        builder.setId(uGuid);
         CompanyQuery query = builder.build();
 
         // Every view is built from the response. If the request produces no response, the
@@ -52,34 +52,34 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                 // company leaves the screen blank. Code inside the runOnUiThread lambda below runs
                 // later and is not covered by this catch.
                 try {
-                    CompanyQuery.Company data = response.b().company();
+                    CompanyQuery.Company data = response.b().getCompany();
 
                     // Both lists are raw Lists. Their elements are only checked when they are
                     // used.
-                    List companySms = data.schoolMeetings();
-                    List companyJobs = data.jobs();
+                    List companySms = data.getCompanySm();
+                    List companyJobs = data.getCompanyJob();
 
                     CompanyInfo info = new CompanyInfo();
-                    info.id = String.valueOf(data.id());
-                    info.name = data.name();
-                    info.industry = data.industry();
-                    info.nature = data.nature();
-                    info.zhangCheng = data.zhangCheng();
-                    data.logo();
-                    info.scale = data.scale();
-                    info.city = data.city();
-                    info.address = data.address();
-                    info.website = data.website();
-                    info.email = data.email();
-                    info.phone = data.phone();
-                    info.contact = data.contact();
-                    info.introduction = data.introduction();
-                    data.type().intValue();
-                    data.collectCount().intValue();
-                    data.jobCount().intValue();
-                    data.meetingCount().intValue();
-                    data.viewCount().intValue();
-                    data.industry();
+                    info.id = String.valueOf(data.getId());
+                    info.name = data.getName();
+                    info.industry = data.getCpIndustry();
+                    info.brandLogo = data.getCpBrandLogo();
+                    info.applyWay = data.getApplyWay();
+                    data.getApplyType();
+                    info.applyEmail = data.getApplyEmail();
+                    info.homePage = data.getHomePage();
+                    info.address = data.getAddress();
+                    info.fullName = data.getFullName();
+                    info.city = data.getCity();
+                    info.sizeName = data.getCompanySizeName();
+                    info.kindName = data.getCompanyKindName();
+                    info.brandName = data.getCpBrandName();
+                    data.getStarLevel().intValue();
+                    data.getChina().intValue();
+                    data.getChina2().intValue();
+                    data.getChina3().intValue();
+                    data.getWorld().intValue();
+                    data.getCpIndustry();
 
                     // View changes must happen on the main thread, so all inflation and addView
                     // calls are posted here.
@@ -89,16 +89,17 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                         // the same id.
                         binding.setVariable(3, info);
 
-                        binding.getRoot().setOnClickListener(new ZhangChengClickListener(this, info));
+                        binding.getRoot().setOnClickListener(new ZhangChengClickListener(SchoolMeetingDetailActivity.this, info));
 
                         container.addView(binding.getRoot());
 
-                        // The zhangCheng header is added only for a non-null, non-empty
-                        // zhangCheng. Without one, the screen has no button to open it.
-                        if(info.zhangCheng != null && !info.zhangCheng.isEmpty()){
+                        // The contact header is added only for a non-null, non-empty
+                        // applyWay. Without one, the screen has no button to open the contact
+                        // dialog.
+                        if(info.applyWay != null && !info.applyWay.isEmpty()){
                             View zhangcheng = LayoutInflater.from(SchoolMeetingDetailActivity.this).inflate(R.layout.view_zhangcheng_header, null);
                             View zhangchengBtn = zhangcheng.findViewById(R.id.zhangchengBtn);
-                            zhangchengBtn.setOnClickListener(new ContactClickListener(this, info));
+                            zhangchengBtn.setOnClickListener(new ContactClickListener(SchoolMeetingDetailActivity.this, info));
                             container.addView(zhangcheng);
                         }
 
@@ -137,7 +138,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                             ViewDataBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(SchoolMeetingDetailActivity.this), R.layout.view_zhiwei, null, false);
                             binding3.setVariable(3, job);
                             // The listener gets both the job and the whole company record.
-                            binding3.getRoot().setOnClickListener(new ZhiWeiClickListener(this, job, data));
+                            binding3.getRoot().setOnClickListener(new ZhiWeiClickListener(SchoolMeetingDetailActivity.this, job, data));
                             container.addView(binding3.getRoot());
                         }
 
@@ -154,9 +155,9 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_school_meeting_detail);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         try {
             // getStringExtra returns null when the extra is absent. The query is then built with a
             // null uGuid.

@@ -53,7 +53,7 @@ public class SearchActivity extends AppCompatActivity {
                     // The field is replaced rather than appended to. That keeps the click
                     // listener's tags.get(position) pointing at the same list the adapter
                     // displays.
-                    tags = response.b().citys();
+                    tags = response.b().getCitys();
 
                     LayoutInflater mInflater = LayoutInflater.from(SearchActivity.this);
                     tagLayout.setAdapter(new TagAdapter<String>(tags)
@@ -80,9 +80,9 @@ public class SearchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         tagLayout = (TagFlowLayout) findViewById(R.id.id_flowlayout);
 
@@ -107,7 +107,7 @@ public class SearchActivity extends AppCompatActivity {
         searchView.setQueryHint("输入公司/学校/省份/城市名称");
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Empty text is ignored. This handler always returns false.
                 if(query.isEmpty()) return false;
                 onQueryChanged(query);
@@ -115,7 +115,7 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // An empty submission opens nothing. A non-empty one starts SearchDetailActivity
                 // and returns true.
                 if(query.isEmpty()) return false;

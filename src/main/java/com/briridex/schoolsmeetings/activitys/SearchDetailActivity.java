@@ -37,10 +37,10 @@ public class SearchDetailActivity extends AppCompatActivity {
 
     public void loadMoreSchools(String search) {
         SearchLoadMoreQuery.Builder builder = SearchLoadMoreQuery.builder();
-        builder.search(search);
+        builder.setSearch(search);
         // The page value is read now. A change to page while the request is in flight does not
         // affect this request.
-        builder.page(page);
+        builder.setPage(page);
         SearchLoadMoreQuery query = builder.build();
 
         App.getClient().c(query).b(new e.b.a.a.a_2<SearchLoadMoreQuery.Data>() {
@@ -56,17 +56,17 @@ public class SearchDetailActivity extends AppCompatActivity {
             @Override
             public void f(e.b.a.g.l<SearchLoadMoreQuery.Data> response) {
                 try {
-                    List<SearchLoadMoreQuery.SearchLoadMore> data = response.b().searchLoadMore();
+                    List<SearchLoadMoreQuery.SearchLoadMore> data = response.b().getSearchLoadMore();
 
                     List<MeetingItem> items = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         MeetingItem item = new MeetingItem();
-                        item.uGuid = String.valueOf(data.get(i).company().uGuid());
-                        item.title = data.get(i).title();
-                        item.school = data.get(i).school();
-                        item.address = data.get(i).address();
-                        item.time = data.get(i).time();
-                        item.city = data.get(i).city();
+                        item.companyId = String.valueOf(data.get(i).getCompany().getId());
+                        item.cpMainName = data.get(i).getCpMainName();
+                        item.schoolName = data.get(i).getSchoolName();
+                        item.brandLogo = data.get(i).getBrandLogo();
+                        item.startDate = data.get(i).getStartDateValue();
+                        item.regionName = data.get(i).getRegionName();
 
                         items.add(item);
                     }
@@ -99,7 +99,7 @@ public class SearchDetailActivity extends AppCompatActivity {
      */
     public void loadSchools(String search) {
         SearchQuery.Builder builder = SearchQuery.builder();
-        builder.search(search);
+        builder.setSearch(search);
         SearchQuery query = builder.build();
 
         App.getClient().c(query).b(new e.b.a.a.a_2<SearchQuery.Data>() {
@@ -114,17 +114,17 @@ public class SearchDetailActivity extends AppCompatActivity {
             @Override
             public void f(e.b.a.g.l<SearchQuery.Data> response) {
                 try {
-                    List<SearchQuery.Search> data = response.b().search();
+                    List<SearchQuery.Search> data = response.b().getSearch();
 
                     List<MeetingItem> items = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         MeetingItem item = new MeetingItem();
-                        item.uGuid = String.valueOf(data.get(i).company().uGuid());
-                        item.title = data.get(i).title();
-                        item.school = data.get(i).school();
-                        item.address = data.get(i).address();
-                        item.time = data.get(i).time();
-                        item.city = data.get(i).city();
+                        item.companyId = String.valueOf(data.get(i).getCompany().getId());
+                        item.cpMainName = data.get(i).getCpMainName();
+                        item.schoolName = data.get(i).getSchoolName();
+                        item.brandLogo = data.get(i).getBrandLogo();
+                        item.startDate = data.get(i).getStartDate();
+                        item.regionName = data.get(i).getRegionName();
 
                         items.add(item);
                     }
@@ -155,9 +155,9 @@ public class SearchDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_detail);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Null if the extra is absent. That null is passed to every query from this screen.
         keyword = getIntent().getStringExtra("search");
 
@@ -190,7 +190,7 @@ public class SearchDetailActivity extends AppCompatActivity {
                 Intent intent = new Intent(SearchDetailActivity.this, SchoolMeetingDetailActivity.class);
 
                 // The uGuid key matches what SchoolMeetingDetailActivity reads.
-                intent.putExtra("uGuid", t.uGuid);
+                intent.putExtra("uGuid", t.companyId);
                 startActivity(intent);
             }
         });

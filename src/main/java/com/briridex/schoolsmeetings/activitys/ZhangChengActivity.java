@@ -27,7 +27,7 @@ public class ZhangChengActivity extends AppCompatActivity {
 
     public void loadCompanyDetail() {
         CompanyQuery2.CompanyQueryBuilder builder = CompanyQuery2.builder();
-        builder.uGuid(uGuid);
+        builder.setId(uGuid);
         CompanyQuery2 query = builder.build();
 
         // On failure nothing is shown and no message appears. The container stays empty.
@@ -45,33 +45,33 @@ public class ZhangChengActivity extends AppCompatActivity {
                 // catch.
                 try {
 
-                    CompanyQuery2.Company data = response.b().company();
+                    CompanyQuery2.Company data = response.b().getCompany();
                     CompanyInfo info = new CompanyInfo();
 
-                    info.id = String.valueOf(data.id());
-                    info.name = data.name();
-                    info.industry = data.industry();
-                    info.nature = data.nature();
-                    info.zhangCheng = data.zhangCheng();
-                    data.logo();
-                    info.scale = data.scale();
-                    info.city = data.city();
-                    info.address = data.address();
-                    info.website = data.website();
-                    info.email = data.email();
-                    info.phone = data.phone();
-                    info.contact = data.contact();
-                    info.introduction = data.introduction();
-                    data.type().intValue();
-                    data.collectCount().intValue();
-                    data.jobCount().intValue();
-                    data.meetingCount().intValue();
-                    data.viewCount().intValue();
-                    data.industry();
+                    info.id = String.valueOf(data.getId());
+                    info.name = data.getName();
+                    info.industry = data.getCpIndustry();
+                    info.brandLogo = data.getCpBrandLogo();
+                    info.applyWay = data.getApplyWay();
+                    data.getApplyType();
+                    info.applyEmail = data.getApplyEmail();
+                    info.homePage = data.getHomePage();
+                    info.address = data.getAddress();
+                    info.fullName = data.getFullName();
+                    info.city = data.getCity();
+                    info.sizeName = data.getCompanySizeName();
+                    info.kindName = data.getCompanyKindName();
+                    info.brandName = data.getCpBrandName();
+                    data.getStarLevel().intValue();
+                    data.getChina().intValue();
+                    data.getChina2().intValue();
+                    data.getChina3().intValue();
+                    data.getWorld().intValue();
+                    data.getCpIndustry();
 
                     // Only this query's result provides detail. The view_company_detail and
                     // view_zhangcheng2 layouts below are bound to it.
-                    info.detail = data.detail();
+                    info.detail = data.getContentText();
 
                     // All view changes are posted to the main thread. Their order sets the screen
                     // order: info, optional header, detail, then zhangCheng.
@@ -82,12 +82,12 @@ public class ZhangChengActivity extends AppCompatActivity {
 
                         container.addView(binding.getRoot());
 
-                        // The header and its button are added only when zhangCheng is non-null and
-                        // non-empty.
-                        if (info.zhangCheng != null && !info.zhangCheng.isEmpty()) {
+                        // The contact header and its button are added only when applyWay is non-null
+                        // and non-empty.
+                        if (info.applyWay != null && !info.applyWay.isEmpty()) {
                             View zhangcheng = LayoutInflater.from(ZhangChengActivity.this).inflate(R.layout.view_zhangcheng_header, null);
                             View zhangchengBtn = zhangcheng.findViewById(R.id.zhangchengBtn);
-                            zhangchengBtn.setOnClickListener(new ContactDialogListener(this, info));
+                            zhangchengBtn.setOnClickListener(new ContactDialogListener(ZhangChengActivity.this, info));
                             container.addView(zhangcheng);
                         }
 
@@ -113,9 +113,9 @@ public class ZhangChengActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhangcheng);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Null if the extra is absent. The query is then built with a null uGuid.
         uGuid = getIntent().getStringExtra("uGuid");
 

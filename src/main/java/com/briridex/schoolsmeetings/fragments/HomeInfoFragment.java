@@ -17,7 +17,7 @@ import com.briridex.schoolsmeetings.activitys.InfoActivity;
 import com.briridex.schoolsmeetings.company.InfosQuery;
 import com.briridex.schoolsmeetings.model.InfoItem;
 
-import d.k.a.c_2;
+import androidx.fragment.app.Fragment;
 
 import e.b.a.g.l;
 import e.b.a.i.b;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Home tab listing info articles; pull-to-refresh reloads the full list with one query.
  */
-public class HomeInfoFragment extends c_2 {
+public class HomeInfoFragment extends Fragment {
 
     private SuperRecyclerView recyclerView;
     private a adapter;
@@ -40,23 +40,23 @@ public class HomeInfoFragment extends c_2 {
      */
     private void loadInfoList() {
         InfosQuery infoItemQuery = InfosQuery.builder().build();
-        App.getGraphqlClient().c(infoItemQuery).b(new e.b.a.a.a_2<InfosQuery.Data>() {
+        App.getGraphqlClient().c(infoItemQuery).b(new e.b.a.a.a_2<InfosQuery.InfosData>() {
             @Override
-            public void f(l<InfosQuery.Data> response) {
+            public void f(l<InfosQuery.InfosData> response) {
                 try {
                     List<InfosQuery.Info> itemList = response.b().getInfos();
                     List<InfoItem> data = new ArrayList<InfoItem>();
                     for (int i=0; i<itemList.size(); i++) {
                         InfoItem item = new InfoItem();
                         item.title = itemList.get(i).getTitle();
-                        item.date = itemList.get(i).getDate();
-                        item.source = itemList.get(i).getSource();
-                        item.link = itemList.get(i).getLink();
+                        item.date = itemList.get(i).getTips();
+                        item.source = itemList.get(i).getLogo();
+                        item.link = itemList.get(i).getUrl();
                         data.add(item);
                     }
                     // Adapter and spinner changes are posted with runOnUiThread so they happen on
                     // the main thread.
-                    g().runOnUiThread(()-> {
+                    getActivity().runOnUiThread(()-> {
                         adapter.F(data);
                         recyclerView.setRefreshing(false);
                     });
@@ -77,16 +77,16 @@ public class HomeInfoFragment extends c_2 {
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void t0(View view, Bundle savedInstanceState) {
-        super.t0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         recyclerView = (SuperRecyclerView)view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -106,9 +106,9 @@ public class HomeInfoFragment extends c_2 {
                 // The cast holds because only InfoItem objects are handed to this adapter.
                 InfoItem item = (InfoItem)holder.M();
                 // Each row opens InfoActivity with its link under the "link" extra.
-                Intent intent = new Intent(m(), InfoActivity.class);
+                Intent intent = new Intent(getContext(), InfoActivity.class);
                 intent.putExtra("link", item.link);
-                f1(intent);
+                startActivity(intent);
             }
         });
         adapter.E(InfoItem.class, new e.d.a.a.b.e_2(R.layout.item_info, 1));

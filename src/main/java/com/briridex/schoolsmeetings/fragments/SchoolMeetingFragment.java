@@ -18,7 +18,7 @@ import com.briridex.schoolsmeetings.company.HomeLoadMoreSchoolItemsQuery;
 import com.briridex.schoolsmeetings.company.HomeRefreshSchoolItemsQuery;
 import com.briridex.schoolsmeetings.model.MeetingItem;
 
-import d.k.a.c_2;
+import androidx.fragment.app.Fragment;
 
 import e.b.a.g.l;
 import e.b.a.i.b;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists school meetings: pull-to-refresh loads the first page, load-more fetches later ones. page
  * holds the next page number to request.
  */
-public class SchoolMeetingFragment extends c_2 {
+public class SchoolMeetingFragment extends Fragment {
 
     private SuperRecyclerView recyclerView;
     private a adapter;
@@ -42,7 +42,7 @@ public class SchoolMeetingFragment extends c_2 {
 
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_school_meeting, container, false);
     }
 
@@ -72,7 +72,7 @@ public class SchoolMeetingFragment extends c_2 {
                         item.regionName = itemList.get(i).getRegionName();
                         data.add(item);
                     }
-                    g().runOnUiThread(()-> {
+                    getActivity().runOnUiThread(()-> {
                         adapter.w(data);
                         recyclerView.setLoadingMore(false);
                         // Raised inside the UI runnable, after the new items are handed to the
@@ -113,7 +113,7 @@ public class SchoolMeetingFragment extends c_2 {
                         item.regionName = itemList.get(i).getRegionName();
                         data.add(item);
                     }
-                    g().runOnUiThread(()-> {
+                    getActivity().runOnUiThread(()-> {
                         adapter.F(data);
                         recyclerView.setRefreshing(false);
                         // After a refresh, load-more requests page 2, then 3, then 4 on later
@@ -134,11 +134,11 @@ public class SchoolMeetingFragment extends c_2 {
     }
 
     @Override
-    public void t0(View view, Bundle savedInstanceState) {
-        super.t0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         recyclerView = (SuperRecyclerView)view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -156,11 +156,11 @@ public class SchoolMeetingFragment extends c_2 {
             @Override
             public void a(e.d.a.a.b.a holder) {
                 MeetingItem item = (MeetingItem)holder.M();
-                Intent intent = new Intent(m(), SchoolMeetingDetailActivity.class);
+                Intent intent = new Intent(getContext(), SchoolMeetingDetailActivity.class);
                 // Each row opens SchoolMeetingDetailActivity with the company id string as the
                 // "uGuid" extra.
                 intent.putExtra("uGuid", item.companyId);
-                f1(intent);
+                startActivity(intent);
             }
         });
         adapter.E(MeetingItem.class, new e.d.a.a.b.e_2(R.layout.item_school_meeting, 3));
