@@ -91,8 +91,10 @@ public abstract class ScreenTest {
         }
     }
 
-    /** Scrolls the list to its last row, as a user flinging to the end does. */
+    /** Scrolls the list from its first row to its last, as a user flinging to the end does. */
     public static void scrollToEnd(SuperRecyclerView list) {
+        list.getRecyclerView().scrollToPosition(0);
+        await(() -> true);
         list.getRecyclerView().scrollToPosition(list.getAdapter().getItemCount() - 1);
         await(() -> true);
     }
