@@ -12,10 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.List;
-
-import server.GraphqlServer;
 
 public class SchoolMeetingFragmentTest extends ScreenTest {
 
@@ -26,8 +23,7 @@ public class SchoolMeetingFragmentTest extends ScreenTest {
 
     private static void loadAll(SuperRecyclerView list) {
         for (int tries = 0; tries < 5 && list.getAdapter().getItemCount() < 25; tries++) {
-            scrollToEnd(list);
-            await(() -> !list.isLoadingMore());
+            loadMore(list);
         }
     }
 
@@ -71,16 +67,15 @@ public class SchoolMeetingFragmentTest extends ScreenTest {
         await(() -> !list.getSwipeToRefresh().isRefreshing());
         assertEquals(0, list.getAdapter().getItemCount());
 
-        server = GraphqlServer.start(Path.of("stubs/server/sample-data.json"), GraphqlServer.DEFAULT_PORT);
+        startServer();
         pullToRefresh(list);
         await(() -> list.getAdapter().getItemCount() == 20 && !list.isLoadingMore());
 
         server.stop();
-        scrollToEnd(list);
-        await(() -> !list.isLoadingMore());
+        loadMore(list);
         assertEquals(20, list.getAdapter().getItemCount());
 
-        server = GraphqlServer.start(Path.of("stubs/server/sample-data.json"), GraphqlServer.DEFAULT_PORT);
+        startServer();
         scrollToEnd(list);
         await(() -> list.getAdapter().getItemCount() == 25);
         assertEquals("2026-10-01", texts(row(list, 24).itemView).get(2));

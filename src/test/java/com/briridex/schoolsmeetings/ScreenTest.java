@@ -99,6 +99,12 @@ public abstract class ScreenTest {
         await(() -> true);
     }
 
+    /** Scrolls to the end and waits until the load-more that starts has finished. */
+    public static void loadMore(SuperRecyclerView list) {
+        scrollToEnd(list);
+        await(() -> !list.isLoadingMore());
+    }
+
     /**
      * Pulls the list to refresh. SwipeRefreshLayout calls its listener when the spinner's view
      * animation ends, which needs drawing; here the app's listener is called as that end does.

@@ -17,10 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.List;
-
-import server.GraphqlServer;
 
 public class SearchTest extends ScreenTest {
 
@@ -30,11 +27,6 @@ public class SearchTest extends ScreenTest {
         SuperRecyclerView list = activity.findViewById(R.id.list);
         await(() -> !list.getSwipeToRefresh().isRefreshing());
         return list;
-    }
-
-    private static void loadMore(SuperRecyclerView list) {
-        scrollToEnd(list);
-        await(() -> !list.isLoadingMore());
     }
 
     @Test
@@ -100,7 +92,7 @@ public class SearchTest extends ScreenTest {
         loadMore(list);
         assertEquals(10, list.getAdapter().getItemCount());
 
-        server = GraphqlServer.start(Path.of("stubs/server/sample-data.json"), GraphqlServer.DEFAULT_PORT);
+        startServer();
         loadMore(list);
         assertEquals("2026-09-26", texts(row(list, 19).itemView).get(2));
     }
