@@ -1,9 +1,11 @@
 package com.briridex.schoolsmeetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -26,6 +28,7 @@ public class HomeInfoFragmentTest extends ScreenTest {
         await(() -> ((SuperRecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount() == 3);
         SuperRecyclerView news = activity.findViewById(R.id.list);
         assertEquals(List.of("就业指导中心开放时间调整", "2026-09-08"), texts(row(news, 2).itemView));
+        assertNotEquals(View.VISIBLE, news.getMoreProgressView().getVisibility());
 
         pullToRefresh(news);
         await(() -> !news.getSwipeToRefresh().isRefreshing());

@@ -73,7 +73,7 @@ public class HomeInfoFragment extends Fragment {
 
     // 下一页
     public void loadMore() {
-
+        recyclerView.hideMoreProgress();
     }
 
     @Override
