@@ -17,7 +17,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+
+import server.GraphqlServer;
 
 public class CompanyScreensTest extends ScreenTest {
 
@@ -102,11 +107,34 @@ public class CompanyScreensTest extends ScreenTest {
         LinearLayout detail = openFilled(SchoolMeetingDetailActivity.class, company("5"));
         assertNull(detail.findViewById(R.id.zhangchengBtn));
         assertEquals(List.of("宣讲会"), texts(detail.getChildAt(1)));
-        assertEquals(List.of("招聘职位"), texts(detail.getChildAt(detail.getChildCount() - 1)));
+        assertEquals(List.of("招聘职位", "暂无招聘职位"), texts(detail.getChildAt(detail.getChildCount() - 1)));
 
         LinearLayout brochure = openFilled(ZhangChengActivity.class, company("5"));
         assertNull(brochure.findViewById(R.id.zhangchengBtn));
         assertEquals(3, brochure.getChildCount());
+    }
+
+    @Test
+    public void companyWithoutMeetingsOrRankingsStillFillsEveryScreen() throws IOException {
+        Path data = Files.createTempFile("company", ".json");
+        Files.writeString(data, "{\"infos\": [], \"companies\": [{\"id\": 7, \"name\": \"新星传媒\","
+                + " \"city\": \"成都\", \"cpIndustry\": \"文化传媒\", \"applyWay\": \"邮件投递\", \"starLevel\": null,"
+                + " \"companySm\": [], \"companyJob\": [{\"id\": 7001, \"name\": \"编辑\", \"needNumber\": 2,"
+                + " \"salaryMin\": 6000, \"salaryMax\": 9000, \"degreeName\": \"本科\", \"jobRegion\": \"成都\"}]}]}");
+        server.stop();
+        server = GraphqlServer.start(data, GraphqlServer.DEFAULT_PORT);
+
+        LinearLayout detail = openFilled(SchoolMeetingDetailActivity.class, company("7"));
+        assertEquals(List.of("新星传媒", "文化传媒", "成都"), texts(detail.getChildAt(0)));
+        assertEquals(List.of("宣讲会", "暂无宣讲会"), texts(detail.getChildAt(2)));
+        assertEquals(List.of("招聘职位"), texts(detail.getChildAt(3)));
+        assertEquals(List.of("编辑", "本科", "成都", "2"), texts(detail.getChildAt(4)));
+        assertEquals(4, openFilled(ZhangChengActivity.class, company("7")).getChildCount());
+        assertEquals(3, openFilled(ZhiWeiActivity.class,
+                new Intent().putExtra("uGuid", 7001).putExtra("c_uGuid", "7")).getChildCount());
+
+        server.stop();
+        startServer();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.util.List;
 
 public class HomeInfoFragmentTest extends ScreenTest {
@@ -42,5 +43,18 @@ public class HomeInfoFragmentTest extends ScreenTest {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
         WebView page = (WebView) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://news.example.com/infos/2", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void failedLoadStopsTheSpinner() throws IOException {
+        server.stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((FragmentTabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("infos") != null);
+        SuperRecyclerView news = activity.getSupportFragmentManager().findFragmentByTag("infos")
+                .requireView().findViewById(R.id.list);
+        await(() -> !news.getSwipeToRefresh().isRefreshing());
+        assertEquals(0, news.getAdapter().getItemCount());
+        startServer();
     }
 }

@@ -74,11 +74,11 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                     info.sizeName = data.getCompanySizeName();
                     info.kindName = data.getCompanyKindName();
                     info.brandName = data.getCpBrandName();
-                    data.getStarLevel().intValue();
-                    data.getChina().intValue();
-                    data.getChina2().intValue();
-                    data.getChina3().intValue();
-                    data.getWorld().intValue();
+                    data.getStarLevel();
+                    data.getChina();
+                    data.getChina2();
+                    data.getChina3();
+                    data.getWorld();
                     data.getCpIndustry();
 
                     // View changes must happen on the main thread, so all inflation and addView
@@ -104,7 +104,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                         }
 
                         View sms = LayoutInflater.from(SchoolMeetingDetailActivity.this).inflate(R.layout.view_school_meeting_header, null);
-                        if(companySms.size() == 0) {
+                        if(companySms.size() != 0) {
                             View emptyText = sms.findViewById(R.id.empty_text_view);
                             ((ViewGroup)emptyText.getParent()).removeView(emptyText);
                         }
@@ -123,7 +123,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                         }
 
                         View zw = LayoutInflater.from(SchoolMeetingDetailActivity.this).inflate(R.layout.view_zhiwei_header, null);
-                        if(companyJobs.size() == 0) {
+                        if(companyJobs.size() != 0) {
                             View emptyText = zw.findViewById(R.id.empty_text_view);
                             emptyText.setVisibility(View.VISIBLE);
                             ((ViewGroup)emptyText.getParent()).removeView(emptyText);

@@ -56,7 +56,8 @@ public class SearchActivity extends AppCompatActivity {
                     tags = response.b().getCitys();
 
                     LayoutInflater mInflater = LayoutInflater.from(SearchActivity.this);
-                    tagLayout.setAdapter(new TagAdapter<String>(tags)
+                    // The tags are added to the layout on the main thread.
+                    runOnUiThread(() -> tagLayout.setAdapter(new TagAdapter<String>(tags)
                     {
                         @Override
                         public View getView(FlowLayout parent, int position, String s)
@@ -65,7 +66,7 @@ public class SearchActivity extends AppCompatActivity {
                             tv.setText(s);
                             return tv;
                         }
-                    });
+                    }));
 
 
                 }catch(Exception e){

@@ -41,6 +41,7 @@ public class SearchDetailActivity extends AppCompatActivity {
         // The page value is read now. A change to page while the request is in flight does not
         // affect this request.
         builder.setPage(page);
+        int requestedPage = page;
         SearchLoadMoreQuery query = builder.build();
 
         App.getClient().c(query).b(new e.b.a.a.a_2<SearchLoadMoreQuery.Data>() {
@@ -72,6 +73,9 @@ public class SearchDetailActivity extends AppCompatActivity {
                     }
 
                     runOnUiThread(() -> {
+                        // A refresh that answered while this page was on its way has started the
+                        // list over: the page belongs to the old list and is dropped.
+                        if (requestedPage != page) return;
                         adapter.w(items);
                         list.setRefreshing(false);
                         list.setLoadingMore(false);

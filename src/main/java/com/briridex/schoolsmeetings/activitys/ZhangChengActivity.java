@@ -62,11 +62,11 @@ public class ZhangChengActivity extends AppCompatActivity {
                     info.sizeName = data.getCompanySizeName();
                     info.kindName = data.getCompanyKindName();
                     info.brandName = data.getCpBrandName();
-                    data.getStarLevel().intValue();
-                    data.getChina().intValue();
-                    data.getChina2().intValue();
-                    data.getChina3().intValue();
-                    data.getWorld().intValue();
+                    data.getStarLevel();
+                    data.getChina();
+                    data.getChina2();
+                    data.getChina3();
+                    data.getWorld();
                     data.getCpIndustry();
 
                     // Only this query's result provides detail. The view_company_detail and

@@ -66,13 +66,11 @@ public class ZhiWeiActivity extends AppCompatActivity {
                     companyInfo.sizeName = company.getCompanySizeName();
                     companyInfo.kindName = company.getCompanyKindName();
                     companyInfo.brandName = company.getCpBrandName();
-                    // If any of these returns null, intValue throws and the catch below drops the
-                    // whole response, so no views are added.
-                    company.getStarLevel().intValue();
-                    company.getChina().intValue();
-                    company.getChina2().intValue();
-                    company.getChina3().intValue();
-                    company.getWorld().intValue();
+                    company.getStarLevel();
+                    company.getChina();
+                    company.getChina2();
+                    company.getChina3();
+                    company.getWorld();
                     company.getCpIndustry();
                     // Inflation and addView are posted with runOnUiThread so they run on the main
                     // thread, whatever thread delivers this callback.

@@ -36,7 +36,7 @@ public class HomeInfoFragment extends Fragment {
 
     /**
      * Maps every returned info to an InfoItem. An empty result gives an empty list; an exception
-     * stops the refresh spinner and leaves the rows already shown.
+     * or a failed request stops the refresh spinner and leaves the rows already shown.
      */
     private void loadInfoList() {
         InfosQuery infoItemQuery = InfosQuery.builder().build();
@@ -61,12 +61,13 @@ public class HomeInfoFragment extends Fragment {
                         recyclerView.setRefreshing(false);
                     });
                 } catch (Exception ex) {
-                    recyclerView.setRefreshing(false);
+                    getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
                 }
             }
 
             @Override
             public void b(b exception) {
+                getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
             }
         });
     }

@@ -53,6 +53,7 @@ public class SchoolMeetingFragment extends Fragment {
     public void loadNextPage() {
         HomeLoadMoreSchoolItemsQuery.Builder builder = HomeLoadMoreSchoolItemsQuery.builder();
         builder.setPage(page);
+        int requestedPage = page;
         HomeLoadMoreSchoolItemsQuery homeLoadMoreSchoolItemsQuery = builder.build();
         App.getGraphqlClient().c(homeLoadMoreSchoolItemsQuery).b(new e.b.a.a.a_2<HomeLoadMoreSchoolItemsQuery.Data>() {
             @Override
@@ -73,6 +74,9 @@ public class SchoolMeetingFragment extends Fragment {
                         data.add(item);
                     }
                     getActivity().runOnUiThread(()-> {
+                        // A refresh that answered while this page was on its way has started the
+                        // list over: the page belongs to the old list and is dropped.
+                        if (requestedPage != page) return;
                         adapter.w(data);
                         recyclerView.setLoadingMore(false);
                         // Raised inside the UI runnable, after the new items are handed to the
@@ -80,14 +84,14 @@ public class SchoolMeetingFragment extends Fragment {
                         ++page;
                     });
                 } catch (Exception ex) {
-                    recyclerView.setLoadingMore(false);
+                    getActivity().runOnUiThread(()-> recyclerView.setLoadingMore(false));
                     ex.printStackTrace();
                 }
             }
 
             @Override
             public void b(b exception) {
-                recyclerView.setLoadingMore(false);
+                getActivity().runOnUiThread(()-> recyclerView.setLoadingMore(false));
             }
         });
     }
@@ -121,14 +125,14 @@ public class SchoolMeetingFragment extends Fragment {
                         page = 2;
                     });
                 } catch (Exception ex) {
-                    recyclerView.setRefreshing(false);
+                    getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
                     ex.printStackTrace();
                 }
             }
 
             @Override
             public void b(b exception) {
-                recyclerView.setRefreshing(false);
+                getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
             }
         });
     }
