@@ -2,25 +2,25 @@ package com.briridex.schoolsmeetings;
 
 import android.app.Application;
 
-import e.b.a.b;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds the one GraphQL client, made from the server_url setting.
  */
 public class App extends Application {
-    private static b client;
+    private static ApolloClient client;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        client = new b(getString(R.string.server_url));
+        client = ApolloClient.builder().serverUrl(getString(R.string.server_url)).build();
     }
 
-    public static b getClient() {
+    public static ApolloClient getClient() {
         return client;
     }
 
-    public static b getGraphqlClient() {
+    public static ApolloClient getGraphqlClient() {
         return client;
     }
 }

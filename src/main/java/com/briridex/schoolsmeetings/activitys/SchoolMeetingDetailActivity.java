@@ -17,7 +17,9 @@ import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.CompanyQuery;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
 
-import e.b.a.a;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.List;
 
@@ -38,21 +40,21 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
 
         // Every view is built from the response. If the request produces no response, the
         // container stays empty.
-        App.getClient().c(query).b(new a.a_2<CompanyQuery.Data>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<CompanyQuery.Data>() {
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
                 if (recyclerView != null) {
                     recyclerView.setRefreshing(false);
                 }
             }
 
             @Override
-            public void f(e.b.a.g.l<CompanyQuery.Data> response) {
+            public void onResponse(Response<CompanyQuery.Data> response) {
                 // Any exception while reading the response is printed and swallowed, so a missing
                 // company leaves the screen blank. Code inside the runOnUiThread lambda below runs
                 // later and is not covered by this catch.
                 try {
-                    CompanyQuery.Company data = response.b().getCompany();
+                    CompanyQuery.Company data = response.data().getCompany();
 
                     // Both lists are raw Lists. Their elements are only checked when they are
                     // used.

@@ -17,6 +17,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,19 +45,19 @@ public class SearchActivity extends AppCompatActivity {
 
     private void loadTags() {
         CitysQuery query = CitysQuery.builder().build();
-        App.getClient().c(query).b(new e.b.a.a.a_2<CitysQuery.CitysData>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<CitysQuery.CitysData>() {
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
 
             }
 
             @Override
-            public void f(e.b.a.g.l<CitysQuery.CitysData> response) {
+            public void onResponse(Response<CitysQuery.CitysData> response) {
                 try {
                     // The field is replaced rather than appended to. That keeps the click
                     // listener's tags.get(position) pointing at the same list the adapter
                     // displays.
-                    tags = response.b().getCitys();
+                    tags = response.data().getCitys();
 
                     LayoutInflater mInflater = LayoutInflater.from(SearchActivity.this);
                     // The tags are added to the layout on the main thread.

@@ -18,6 +18,10 @@ import com.briridex.schoolsmeetings.model.MeetingItem;
 
 import e.d.a.a.a;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +48,9 @@ public class SearchDetailActivity extends AppCompatActivity {
         int requestedPage = page;
         SearchLoadMoreQuery query = builder.build();
 
-        App.getClient().c(query).b(new e.b.a.a.a_2<SearchLoadMoreQuery.Data>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<SearchLoadMoreQuery.Data>() {
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
                 // Both indicators are cleared on failure, so the user can refresh or scroll again.
                 runOnUiThread(() -> {
                     list.setRefreshing(false);
@@ -55,9 +59,9 @@ public class SearchDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void f(e.b.a.g.l<SearchLoadMoreQuery.Data> response) {
+            public void onResponse(Response<SearchLoadMoreQuery.Data> response) {
                 try {
-                    List<SearchLoadMoreQuery.SearchLoadMore> data = response.b().getSearchLoadMore();
+                    List<SearchLoadMoreQuery.SearchLoadMore> data = response.data().getSearchLoadMore();
 
                     List<MeetingItem> items = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
@@ -106,9 +110,9 @@ public class SearchDetailActivity extends AppCompatActivity {
         builder.setSearch(search);
         SearchQuery query = builder.build();
 
-        App.getClient().c(query).b(new e.b.a.a.a_2<SearchQuery.Data>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<SearchQuery.Data>() {
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
                 runOnUiThread(() -> {
                     list.setRefreshing(false);
                     list.setLoadingMore(false);
@@ -116,9 +120,9 @@ public class SearchDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void f(e.b.a.g.l<SearchQuery.Data> response) {
+            public void onResponse(Response<SearchQuery.Data> response) {
                 try {
-                    List<SearchQuery.Search> data = response.b().getSearch();
+                    List<SearchQuery.Search> data = response.data().getSearch();
 
                     List<MeetingItem> items = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {

@@ -15,7 +15,9 @@ import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.CompanyQuery2;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
 
-import e.b.a.a;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Shows the full company record, including detail and the zhangCheng section, for the "uGuid"
@@ -31,21 +33,21 @@ public class ZhangChengActivity extends AppCompatActivity {
         CompanyQuery2 query = builder.build();
 
         // On failure nothing is shown and no message appears. The container stays empty.
-        App.getClient().c(query).b(new a.a_2<CompanyQuery2.CompanyData>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<CompanyQuery2.CompanyData>() {
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
 
             }
 
             @Override
-            public void f(e.b.a.g.l<CompanyQuery2.CompanyData> response) {
+            public void onResponse(Response<CompanyQuery2.CompanyData> response) {
 
                 // Exceptions while reading the response are printed and swallowed, so the screen
                 // stays blank. Code inside the runOnUiThread lambda runs later and is outside this
                 // catch.
                 try {
 
-                    CompanyQuery2.Company data = response.b().getCompany();
+                    CompanyQuery2.Company data = response.data().getCompany();
                     CompanyInfo info = new CompanyInfo();
 
                     info.id = String.valueOf(data.getId());

@@ -16,8 +16,9 @@ import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.JobDetailQuery;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
 
-import e.b.a.a;
-import e.b.a.g.l;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Shows one job posting: the company card, an optional contact header, then the job detail,
@@ -38,17 +39,17 @@ public class ZhiWeiActivity extends AppCompatActivity {
         builder.setCompanyId(companyGuid);
         builder.setJobId(positionId);
         JobDetailQuery jobDetailQuery = builder.build();
-        App.getGraphqlClient().c(jobDetailQuery).b(new a.a_2<JobDetailQuery.Data>() {
+        App.getGraphqlClient().query(jobDetailQuery).enqueue(new ApolloCall.Callback<JobDetailQuery.Data>() {
             @Override
-            public void f(l<JobDetailQuery.Data> response) {
+            public void onResponse(Response<JobDetailQuery.Data> response) {
                 JobDetailQuery.JobDetailItem jobDetailItem;
                 JobDetailQuery.Company company;
 
                 // Any exception while reading the response, such as a missing company, is printed
                 // and the screen stays empty.
                 try {
-                    jobDetailItem = response.b().getJobDetail();
-                    company = response.b().getCompany();
+                    jobDetailItem = response.data().getJobDetail();
+                    company = response.data().getCompany();
                     CompanyInfo companyInfo = new CompanyInfo();
                     // The id is stored as text; ZhangChengButtonListener passes it on as the
                     // "uGuid" extra.
@@ -101,7 +102,7 @@ public class ZhiWeiActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(e.b.a.i.b exception) {
+            public void onFailure(ApolloException exception) {
 
             }
         });

@@ -1,12 +1,23 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,55 +25,85 @@ import java.util.List;
  * Every field selected in QUERY_DOCUMENT needs a matching entry in CitysData.FIELDS. The query
  * declares no variables, so all instances share one variables object.
  */
-public final class CitysQuery implements k {
+public final class CitysQuery implements Query {
 
-    public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Citys {\n"
                     + "  citys\n"
                     + "}"
     );
 
-    public static final j OPERATION = new j() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name "Citys" in QUERY_DOCUMENT.
             return "Citys";
         }
     };
 
-    private final e.b.a.g.i.b variables = e.b.a.g.i.a_4;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public CitysQuery() {
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "a1ede996046162659513c3ec655ea0ec2048c59b148aa31f2b9adc16504e6014";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public e.b.a.g.i.b e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m<CitysData> g() {
+    public ResponseFieldMapper<CitysData> responseFieldMapper() {
         return new CitysData.CitysDataMapper();
     }
 
     @Override
-    public h.h_2 b(boolean withFieldMapping, boolean optimizedNetwork, o scalarTypeAdapters) {
-        return e.b.a.g.q.h_2.a(this, withFieldMapping, optimizedNetwork, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     public static CitysQueryBuilder builder() {
@@ -70,14 +111,14 @@ public final class CitysQuery implements k {
     }
 
     /**
-     * Returns its argument unchanged. d passes every result through it.
+     * Returns its argument unchanged. wrapData passes every result through it.
      */
     public CitysData adaptData(CitysData data) {
         return data;
     }
 
     @Override
-    public Object d(e.b.a.g.i.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException if handed data that is not a CitysData.
         CitysData citysData = (CitysData) data;
         citysData = adaptData(citysData);
@@ -94,10 +135,10 @@ public final class CitysQuery implements k {
         }
     }
 
-    public static class CitysData implements e.b.a.g.i.a {
+    public static class CitysData implements Operation.Data {
 
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{
-                e.b.a.g.m.c("citys", "citys", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forList("citys", "citys", null, true, Collections.emptyList())
         };
 
         final List<String> citys;
@@ -115,17 +156,17 @@ public final class CitysQuery implements k {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.e(FIELDS[0], citys, new p.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], citys, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p.a listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // The cast is unchecked, so a non-String element throws
                             // ClassCastException on this line.
                             for (String item : (List<String>) items) {
-                                listItemWriter.b(item);
+                                listItemWriter.writeString(item);
                             }
                         }
                     });
@@ -176,13 +217,13 @@ public final class CitysQuery implements k {
             return cachedHash;
         }
 
-        public static final class CitysDataMapper implements m<CitysData> {
+        public static final class CitysDataMapper implements ResponseFieldMapper<CitysData> {
             @Override
-            public CitysData a(e.b.a.g.q.o reader) {
-                final List<String> citys = reader.a(FIELDS[0], new e.b.a.g.q.o.b<String>() {
+            public CitysData map(ResponseReader reader) {
+                final List<String> citys = reader.readList(FIELDS[0], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(e.b.a.g.q.o.a reader) {
-                        return reader.b();
+                    public String read(ResponseReader.ListItemReader reader) {
+                        return reader.readString();
                     }
                 });
                 return new CitysData(citys);

@@ -1,27 +1,40 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CompanyQuery implements k {
+public final class CompanyQuery implements Query {
 
     /**
      * This selection set and the FIELDS arrays of Company, CompanySm and CompanyJob must name the
      * same fields. __typename is selected at every object level because each nested constructor
      * requires a typename.
      */
-    public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a("query Company($id: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Company($id: String!) {\n" +
             "  company(id: $id) {\n" +
             "    __typename\n" +
             "    id\n" +
@@ -76,9 +89,9 @@ public final class CompanyQuery implements k {
     /**
      * The name returned here matches the operation name after "query" in QUERY_DOCUMENT.
      */
-    public static final j OPERATION = new j() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "Company";
         }
     };
@@ -90,17 +103,17 @@ public final class CompanyQuery implements k {
      * "id".
      */
     public CompanyQuery(String id) {
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new Variables(id);
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "c347b989de5fc8280598c87c0d42ba531e5393981bf71178b023a876f9849efd";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -109,29 +122,59 @@ public final class CompanyQuery implements k {
      * ClassCastException.
      */
     @Override
-    public Object d(e.b.a.g.i.a data) {
+    public Object wrapData(Operation.Data data) {
         return wrapData((Data) data);
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public m<Data> g() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public h.h_2 b(boolean withApolloCacheFields, boolean withFragment,
-                   o scalarTypeAdapters) {
-        return e.b.a.g.q.h_2.a(this, withApolloCacheFields, withFragment, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                   ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -139,16 +182,16 @@ public final class CompanyQuery implements k {
     }
 
     /**
-     * This is an identity method: d() returns exactly the Data it receives.
+     * This is an identity method: it returns exactly the Data it receives.
      */
     public Data wrapData(Data data) {
         return data;
     }
 
-    public static final class Variables extends e.b.a.g.i.b {
+    public static final class Variables extends Operation.Variables {
         private final String id;
         /**
-         * This map is transient and keeps insertion order. c() hands out an unmodifiable view of
+         * This map is transient and keeps insertion order. valueMap() hands out an unmodifiable view of
          * it, so callers can read the variables but cannot change them. The key "id" must match
          * the $id variable in QUERY_DOCUMENT and the variableName set up in Data's static block.
          */
@@ -160,7 +203,7 @@ public final class CompanyQuery implements k {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
@@ -169,11 +212,11 @@ public final class CompanyQuery implements k {
          * this writer and valueMap must be updated together.
          */
         @Override
-        public e.b.a.g.q.f_2 b() {
-            return new e.b.a.g.q.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e.b.a.g.q.g_2 writer) {
-                    writer.b("id", id);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("id", id);
                 }
             };
         }
@@ -183,23 +226,23 @@ public final class CompanyQuery implements k {
      * Data is the root result type and wraps the single top-level company field. That field may be
      * null.
      */
-    public static class Data implements e.b.a.g.i.a {
-        static final e.b.a.g.m[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
 
         static {
             // company(id: $id) argument pointing at the "id" variable
-            q idArgument = new q(1);
+            UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(1);
             // Together with idArgument, this builds { id: { kind: "Variable", variableName: "id" }
             // } as the argument of the company field. The variable name has to equal the key
             // written by Variables; otherwise the argument stops referring to the value supplied
             // with the request.
-            q variableReference = new q(2);
-            variableReference.b("kind", "Variable");
-            variableReference.b("variableName", "id");
-            idArgument.b("id", variableReference.a());
+            UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder(2);
+            variableReference.put("kind", "Variable");
+            variableReference.put("variableName", "id");
+            idArgument.put("id", variableReference.build());
             // FIELDS holds exactly one entry, the company field, and both the marshaller and
             // DataMapper address it as FIELDS[0].
-            FIELDS = new e.b.a.g.m[]{e.b.a.g.m.d("company", "company", idArgument.a(), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("company", "company", idArgument.build(), true, Collections.emptyList())};
         }
 
         final Company company;
@@ -215,13 +258,13 @@ public final class CompanyQuery implements k {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Data's constructor does not check company, so it may be null. In that case
                     // null is written instead of a nested marshaller.
-                    writer.b(FIELDS[0], company != null ? company.marshaller() : null);
+                    writer.writeObject(FIELDS[0], company != null ? company.marshaller() : null);
                 }
             };
         }
@@ -278,17 +321,17 @@ public final class CompanyQuery implements k {
          * One CompanyMapper is created per DataMapper and reused for every read. It keeps no
          * per-read state.
          */
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Company.CompanyMapper companyFieldMapper = new Company.CompanyMapper();
 
             @Override
-            public Data a(e.b.a.g.q.o reader) {
+            public Data map(ResponseReader reader) {
                 // The nested reader for the company object is handed to the shared CompanyMapper.
                 // Whatever it produces, including null, becomes Data's company.
-                final Company company = reader.c(FIELDS[0], new e.b.a.g.q.o.c_2<Company>() {
+                final Company company = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Company>() {
                     @Override
-                    public Company a(e.b.a.g.q.o reader) {
-                        return companyFieldMapper.a(reader);
+                    public Company read(ResponseReader reader) {
+                        return companyFieldMapper.map(reader);
                     }
                 });
                 return new Data(company);
@@ -307,31 +350,31 @@ public final class CompanyQuery implements k {
          * Inserting, removing or reordering an entry must therefore be done in all three places
          * together. Every name here is also selected in QUERY_DOCUMENT's company block.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("applyWay", "applyWay", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("applyType", "applyType", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("applyEmail", "applyEmail", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("name", "name", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("homePage", "homePage", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("address", "address", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("fullName", "fullName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("city", "city", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("companySizeName", "companySizeName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("companyKindName", "companyKindName", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lat", "lat", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lng", "lng", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("starLevel", "starLevel", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china", "china", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("world", "world", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china2", "china2", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china3", "china3", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
-                e.b.a.g.m.c("companySm", "companySm", null, false, Collections.emptyList()),
-                e.b.a.g.m.c("companyJob", "companyJob", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("applyWay", "applyWay", null, true, Collections.emptyList()),
+                ResponseField.forInt("applyType", "applyType", null, true, Collections.emptyList()),
+                ResponseField.forString("applyEmail", "applyEmail", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("homePage", "homePage", null, true, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+                ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+                ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+                ResponseField.forString("companySizeName", "companySizeName", null, true, Collections.emptyList()),
+                ResponseField.forString("companyKindName", "companyKindName", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList()),
+                ResponseField.forString("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
+                ResponseField.forInt("starLevel", "starLevel", null, true, Collections.emptyList()),
+                ResponseField.forString("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
+                ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+                ResponseField.forInt("china", "china", null, true, Collections.emptyList()),
+                ResponseField.forInt("world", "world", null, true, Collections.emptyList()),
+                ResponseField.forInt("china2", "china2", null, true, Collections.emptyList()),
+                ResponseField.forInt("china3", "china3", null, true, Collections.emptyList()),
+                ResponseField.forString("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
+                ResponseField.forList("companySm", "companySm", null, false, Collections.emptyList()),
+                ResponseField.forList("companyJob", "companyJob", null, false, Collections.emptyList())};
 
         final String typename;
         /**
@@ -381,7 +424,7 @@ public final class CompanyQuery implements k {
             // typename, companySm and companyJob are dereferenced directly by equals(), hashCode()
             // and, for typename, the mappers' callers. They must never be null. The remaining
             // reference fields are optional and may be null.
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.applyWay = applyWay;
             this.applyType = applyType;
@@ -404,8 +447,8 @@ public final class CompanyQuery implements k {
             this.china2 = china2;
             this.china3 = china3;
             this.cpIndustry = cpIndustry;
-            this.companySm = r.b(companySm, "companySm == null");
-            this.companyJob = r.b(companyJob, "companyJob == null");
+            this.companySm = Utils.checkNotNull(companySm, "companySm == null");
+            this.companyJob = Utils.checkNotNull(companyJob, "companyJob == null");
         }
 
         public String getAddress() {
@@ -492,50 +535,50 @@ public final class CompanyQuery implements k {
             return world;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
-                    writer.c(FIELDS[2], applyWay);
-                    writer.a(FIELDS[3], applyType);
-                    writer.c(FIELDS[4], applyEmail);
-                    writer.c(FIELDS[5], name);
-                    writer.c(FIELDS[6], homePage);
-                    writer.c(FIELDS[7], address);
-                    writer.c(FIELDS[8], fullName);
-                    writer.c(FIELDS[9], city);
-                    writer.c(FIELDS[10], companySizeName);
-                    writer.c(FIELDS[11], companyKindName);
-                    writer.d(FIELDS[12], lat);
-                    writer.d(FIELDS[13], lng);
-                    writer.c(FIELDS[14], cpBrandName);
-                    writer.a(FIELDS[15], starLevel);
-                    writer.c(FIELDS[16], cpBrandLogo);
-                    writer.c(FIELDS[17], logoUrl);
-                    writer.a(FIELDS[18], china);
-                    writer.a(FIELDS[19], world);
-                    writer.a(FIELDS[20], china2);
-                    writer.a(FIELDS[21], china3);
-                    writer.c(FIELDS[22], cpIndustry);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], applyWay);
+                    writer.writeInt(FIELDS[3], applyType);
+                    writer.writeString(FIELDS[4], applyEmail);
+                    writer.writeString(FIELDS[5], name);
+                    writer.writeString(FIELDS[6], homePage);
+                    writer.writeString(FIELDS[7], address);
+                    writer.writeString(FIELDS[8], fullName);
+                    writer.writeString(FIELDS[9], city);
+                    writer.writeString(FIELDS[10], companySizeName);
+                    writer.writeString(FIELDS[11], companyKindName);
+                    writer.writeDouble(FIELDS[12], lat);
+                    writer.writeDouble(FIELDS[13], lng);
+                    writer.writeString(FIELDS[14], cpBrandName);
+                    writer.writeInt(FIELDS[15], starLevel);
+                    writer.writeString(FIELDS[16], cpBrandLogo);
+                    writer.writeString(FIELDS[17], logoUrl);
+                    writer.writeInt(FIELDS[18], china);
+                    writer.writeInt(FIELDS[19], world);
+                    writer.writeInt(FIELDS[20], china2);
+                    writer.writeInt(FIELDS[21], china3);
+                    writer.writeString(FIELDS[22], cpIndustry);
                     // Items are written one by one in list order, each through its own marshaller.
                     // The unchecked cast relies on companySm holding only CompanySm elements.
-                    writer.e(FIELDS[23], companySm, new p.b() {
+                    writer.writeList(FIELDS[23], companySm, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p.a listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (CompanySm companySmItem : (List<CompanySm>) items) {
-                                listItemWriter.a(companySmItem.marshaller());
+                                listItemWriter.writeObject(companySmItem.marshaller());
                             }
                         }
                     });
                     // This follows the same rule as companySm: list order is kept, and every
                     // element must be a CompanyJob.
-                    writer.e(FIELDS[24], companyJob, new p.b() {
+                    writer.writeList(FIELDS[24], companyJob, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p.a listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (CompanyJob companyJobItem : (List<CompanyJob>) items) {
-                                listItemWriter.a(companyJobItem.marshaller());
+                                listItemWriter.writeObject(companyJobItem.marshaller());
                             }
                         }
                     });
@@ -688,64 +731,64 @@ public final class CompanyQuery implements k {
          * The nested mappers are created once per CompanyMapper and reused across all list
          * elements and all reads.
          */
-        public static final class CompanyMapper implements m<Company> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company> {
             final CompanySm.CompanySmMapper companySmFieldMapper = new CompanySm.CompanySmMapper();
 
             final CompanyJob.CompanyJobMapper companyJobFieldMapper = new CompanyJob.CompanyJobMapper();
 
 
             @Override
-            public Company a(e.b.a.g.q.o reader) {
+            public Company map(ResponseReader reader) {
                 // The arguments are positional, and fourteen String and six Integer parameters sit
                 // side by side. A swapped FIELDS index still compiles but moves a value into the
                 // wrong property, so reader index i must stay paired with constructor parameter i.
                 return new Company(
-                        reader.b(FIELDS[0]),
-                        reader.e(FIELDS[1]),
-                        reader.b(FIELDS[2]),
-                        reader.e(FIELDS[3]),
-                        reader.b(FIELDS[4]),
-                        reader.b(FIELDS[5]),
-                        reader.b(FIELDS[6]),
-                        reader.b(FIELDS[7]),
-                        reader.b(FIELDS[8]),
-                        reader.b(FIELDS[9]),
-                        reader.b(FIELDS[10]),
-                        reader.b(FIELDS[11]),
-                        reader.d(FIELDS[12]),
-                        reader.d(FIELDS[13]),
-                        reader.b(FIELDS[14]),
-                        reader.e(FIELDS[15]),
-                        reader.b(FIELDS[16]),
-                        reader.b(FIELDS[17]),
-                        reader.e(FIELDS[18]),
-                        reader.e(FIELDS[19]),
-                        reader.e(FIELDS[20]),
-                        reader.e(FIELDS[21]),
-                        reader.b(FIELDS[22]),
-                        reader.a(FIELDS[23], new e.b.a.g.q.o.b<CompanySm>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readInt(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readString(FIELDS[6]),
+                        reader.readString(FIELDS[7]),
+                        reader.readString(FIELDS[8]),
+                        reader.readString(FIELDS[9]),
+                        reader.readString(FIELDS[10]),
+                        reader.readString(FIELDS[11]),
+                        reader.readDouble(FIELDS[12]),
+                        reader.readDouble(FIELDS[13]),
+                        reader.readString(FIELDS[14]),
+                        reader.readInt(FIELDS[15]),
+                        reader.readString(FIELDS[16]),
+                        reader.readString(FIELDS[17]),
+                        reader.readInt(FIELDS[18]),
+                        reader.readInt(FIELDS[19]),
+                        reader.readInt(FIELDS[20]),
+                        reader.readInt(FIELDS[21]),
+                        reader.readString(FIELDS[22]),
+                        reader.readList(FIELDS[23], new ResponseReader.ListReader<CompanySm>() {
                             // Each list element gets its own nested reader, which is passed to the
                             // shared CompanySmMapper. Since that mapper holds no state, one
                             // instance serves every element.
                             @Override
-                            public CompanySm a(e.b.a.g.q.o.a listItemReader) {
-                                return listItemReader.a(new e.b.a.g.q.o.c_2<CompanySm>() {
+                            public CompanySm read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<CompanySm>() {
                                     @Override
-                                    public CompanySm a(e.b.a.g.q.o reader) {
-                                        return companySmFieldMapper.a(reader);
+                                    public CompanySm read(ResponseReader reader) {
+                                        return companySmFieldMapper.map(reader);
                                     }
                                 });
                             }
                         }),
-                        reader.a(FIELDS[24], new e.b.a.g.q.o.b<CompanyJob>() {
+                        reader.readList(FIELDS[24], new ResponseReader.ListReader<CompanyJob>() {
                             // This is the same per-element pattern as companySm, using the shared
                             // CompanyJobMapper.
                             @Override
-                            public CompanyJob a(e.b.a.g.q.o.a listItemReader) {
-                                return listItemReader.a(new e.b.a.g.q.o.c_2<CompanyJob>() {
+                            public CompanyJob read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<CompanyJob>() {
                                     @Override
-                                    public CompanyJob a(e.b.a.g.q.o reader) {
-                                        return companyJobFieldMapper.a(reader);
+                                    public CompanyJob read(ResponseReader reader) {
+                                        return companyJobFieldMapper.map(reader);
                                     }
                                 });
                             }
@@ -763,16 +806,16 @@ public final class CompanyQuery implements k {
          * Entry positions must line up with marshaller() and CompanyJobMapper, in the same way as
          * Company.FIELDS.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("name", "name", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("needNumber", "needNumber", null, false, Collections.emptyList()),
-                e.b.a.g.m.a("salaryMin", "salaryMin", null, false, Collections.emptyList()),
-                e.b.a.g.m.a("salaryMax", "salaryMax", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("degreeName", "degreeName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("jobRegion", "jobRegion", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("jobMajor", "jobMajor", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpDeptName", "cpDeptName", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forInt("needNumber", "needNumber", null, false, Collections.emptyList()),
+                ResponseField.forDouble("salaryMin", "salaryMin", null, false, Collections.emptyList()),
+                ResponseField.forDouble("salaryMax", "salaryMax", null, false, Collections.emptyList()),
+                ResponseField.forString("degreeName", "degreeName", null, true, Collections.emptyList()),
+                ResponseField.forString("jobRegion", "jobRegion", null, true, Collections.emptyList()),
+                ResponseField.forString("jobMajor", "jobMajor", null, true, Collections.emptyList()),
+                ResponseField.forString("cpDeptName", "cpDeptName", null, true, Collections.emptyList())};
 
         /**
          * id, needNumber, salaryMin and salaryMax are primitives that cannot be null. Their FIELDS
@@ -800,7 +843,7 @@ public final class CompanyQuery implements k {
          * type, and the Strings are optional.
          */
         public CompanyJob(String typename, int id, String name, int needNumber, double salaryMin, double salaryMax, String degreeName, String jobRegion, String jobMajor, String cpDeptName) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.needNumber = needNumber;
@@ -824,20 +867,20 @@ public final class CompanyQuery implements k {
             return jobRegion;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.a(FIELDS[3], needNumber);
-                    writer.d(FIELDS[4], salaryMin);
-                    writer.d(FIELDS[5], salaryMax);
-                    writer.c(FIELDS[6], degreeName);
-                    writer.c(FIELDS[7], jobRegion);
-                    writer.c(FIELDS[8], jobMajor);
-                    writer.c(FIELDS[9], cpDeptName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeInt(FIELDS[3], needNumber);
+                    writer.writeDouble(FIELDS[4], salaryMin);
+                    writer.writeDouble(FIELDS[5], salaryMax);
+                    writer.writeString(FIELDS[6], degreeName);
+                    writer.writeString(FIELDS[7], jobRegion);
+                    writer.writeString(FIELDS[8], jobMajor);
+                    writer.writeString(FIELDS[9], cpDeptName);
                 }
             };
         }
@@ -930,21 +973,21 @@ public final class CompanyQuery implements k {
             return toStringCache;
         }
 
-        public static final class CompanyJobMapper implements m<CompanyJob> {
+        public static final class CompanyJobMapper implements ResponseFieldMapper<CompanyJob> {
 
             @Override
-            public CompanyJob a(e.b.a.g.q.o reader) {
+            public CompanyJob map(ResponseReader reader) {
                 return new CompanyJob(
-                        reader.b(FIELDS[0]),
-                        reader.e(FIELDS[1]),
-                        reader.b(FIELDS[2]),
-                        reader.e(FIELDS[3]),
-                        reader.d(FIELDS[4]),
-                        reader.d(FIELDS[5]),
-                        reader.b(FIELDS[6]),
-                        reader.b(FIELDS[7]),
-                        reader.b(FIELDS[8]),
-                        reader.b(FIELDS[9]));
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readInt(FIELDS[3]),
+                        reader.readDouble(FIELDS[4]),
+                        reader.readDouble(FIELDS[5]),
+                        reader.readString(FIELDS[6]),
+                        reader.readString(FIELDS[7]),
+                        reader.readString(FIELDS[8]),
+                        reader.readString(FIELDS[9]));
             }
         }
     }
@@ -958,15 +1001,15 @@ public final class CompanyQuery implements k {
          * Entry positions must line up with marshaller() and CompanySmMapper, in the same way as
          * Company.FIELDS.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("startDate", "startDate", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startDay", "startDay", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startTime", "startTime", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("addRess", "addRess", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("schoolName", "schoolName", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lat", "lat", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lng", "lng", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("regionName", "regionName", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+                ResponseField.forString("startDay", "startDay", null, true, Collections.emptyList()),
+                ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+                ResponseField.forString("addRess", "addRess", null, true, Collections.emptyList()),
+                ResponseField.forString("schoolName", "schoolName", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList()),
+                ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList())};
 
         final String typename;
         final String startDate;
@@ -989,7 +1032,7 @@ public final class CompanyQuery implements k {
          * nulls included.
          */
         public CompanySm(String typename, String startDate, String startDay, String startTime, String addRess, String schoolName, Double lat, Double lng, String regionName) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.startDate = startDate;
             this.startDay = startDay;
             this.startTime = startTime;
@@ -1004,19 +1047,19 @@ public final class CompanyQuery implements k {
             return addRess;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], startDate);
-                    writer.c(FIELDS[2], startDay);
-                    writer.c(FIELDS[3], startTime);
-                    writer.c(FIELDS[4], addRess);
-                    writer.c(FIELDS[5], schoolName);
-                    writer.d(FIELDS[6], lat);
-                    writer.d(FIELDS[7], lng);
-                    writer.c(FIELDS[8], regionName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], startDate);
+                    writer.writeString(FIELDS[2], startDay);
+                    writer.writeString(FIELDS[3], startTime);
+                    writer.writeString(FIELDS[4], addRess);
+                    writer.writeString(FIELDS[5], schoolName);
+                    writer.writeDouble(FIELDS[6], lat);
+                    writer.writeDouble(FIELDS[7], lng);
+                    writer.writeString(FIELDS[8], regionName);
                 }
             };
         }
@@ -1111,19 +1154,19 @@ public final class CompanyQuery implements k {
             return toStringCache;
         }
 
-        public static final class CompanySmMapper implements m<CompanySm> {
+        public static final class CompanySmMapper implements ResponseFieldMapper<CompanySm> {
             @Override
-            public CompanySm a(e.b.a.g.q.o reader) {
+            public CompanySm map(ResponseReader reader) {
                 return new CompanySm(
-                        reader.b(FIELDS[0]),
-                        reader.b(FIELDS[1]),
-                        reader.b(FIELDS[2]),
-                        reader.b(FIELDS[3]),
-                        reader.b(FIELDS[4]),
-                        reader.b(FIELDS[5]),
-                        reader.d(FIELDS[6]),
-                        reader.d(FIELDS[7]),
-                        reader.b(FIELDS[8]));
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readString(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readDouble(FIELDS[6]),
+                        reader.readDouble(FIELDS[7]),
+                        reader.readString(FIELDS[8]));
             }
         }
     }
@@ -1144,7 +1187,7 @@ public final class CompanyQuery implements k {
         }
 
         public CompanyQuery build() {
-            r.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new CompanyQuery(id);
         }
     }

@@ -1,14 +1,27 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,13 +29,13 @@ import java.util.Map;
 /**
  * The class name and the operation name differ. The query is sent as CompanyZC.
  */
-public final class CompanyQuery2 implements k {
+public final class CompanyQuery2 implements Query {
 
     /**
      * OPERATION must return the operation name used here. Every field selected here needs a
      * matching entry in Company.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = (e.b.a.g.q.k.a(
+    public static final String QUERY_DOCUMENT = (QueryDocumentMinifier.minify(
             "query CompanyZC($id: String!) {\n"
                     + "  company(id: $id) {\n"
                     + "    __typename\n"
@@ -52,9 +65,9 @@ public final class CompanyQuery2 implements k {
                     + "  }\n"
                     + "}"));
 
-    public static final j OPERATION = new j() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must equal the operation name in QUERY_DOCUMENT.
             return "CompanyZC";
         }
@@ -63,42 +76,72 @@ public final class CompanyQuery2 implements k {
     private final Variables variables;
 
     /**
-     * builder().build() passes its id through the same r.b call before reaching this constructor,
+     * builder().build() passes its id through the same Utils.checkNotNull call before reaching this constructor,
      * so that call runs twice for a built query.
      */
     public CompanyQuery2(String id) {
-        r.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "a38cd2cc6089c200dccaab19f25318c72f8fa71d604cb9a25484a57579a90fe8";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public m<CompanyData> g() {
+    public ResponseFieldMapper<CompanyData> responseFieldMapper() {
         return new CompanyData.CompanyDataMapper();
     }
 
     @Override
-    public h.h_2 b(boolean withFieldMapping, boolean optimizedNetwork, o scalarTypeAdapters) {
-        return e.b.a.g.q.h_2.a(this, withFieldMapping, optimizedNetwork, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     public static CompanyQueryBuilder builder() {
@@ -106,7 +149,7 @@ public final class CompanyQuery2 implements k {
     }
 
     /**
-     * Returns its argument unchanged. d passes every result through it, so d returns the same
+     * Returns its argument unchanged. wrapData passes every result through it, so wrapData returns the same
      * object it was given.
      */
     public CompanyData adaptData(CompanyData data) {
@@ -114,42 +157,42 @@ public final class CompanyQuery2 implements k {
     }
 
     @Override
-    public Object d(e.b.a.g.i.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data that is not a CompanyData.
         CompanyData companyData = (CompanyData) data;
         companyData = adaptData(companyData);
         return companyData;
     }
 
-    public static final class Variables extends e.b.a.g.i.b {
+    public static final class Variables extends Operation.Variables {
 
         private final String id;
 
         /**
-         * Insertion-ordered, so iterating c() yields variables in the order they were put.
+         * Insertion-ordered, so iterating valueMap() yields variables in the order they were put.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(String id) {
             this.id = id;
-            // The key "id" must match $id in QUERY_DOCUMENT, the key written in b(), and the
+            // The key "id" must match $id in QUERY_DOCUMENT, the key written in marshaller(), and the
             // variableName in CompanyData.FIELDS.
             this.valueMap.put("id", id);
         }
 
 
         @Override
-        public e.b.a.g.q.f_2 b() {
-            return new e.b.a.g.q.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e.b.a.g.q.g_2 writer) {
-                    writer.b("id", id);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("id", id);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view over the live map, not a copy. The map is private and
             // filled only in the constructor, so its contents never change afterwards.
             return Collections.unmodifiableMap(valueMap);
@@ -169,26 +212,26 @@ public final class CompanyQuery2 implements k {
         }
 
         public CompanyQuery2 build() {
-            r.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new CompanyQuery2(id);
         }
 
     }
 
-    public static class CompanyData implements e.b.a.g.i.a {
+    public static class CompanyData implements Operation.Data {
 
-        static final e.b.a.g.m[] FIELDS;
+        static final ResponseField[] FIELDS;
 
         // The "company" field takes its "id" argument from the query variable "id"
         static {
-            e.b.a.g.m[] fields = new e.b.a.g.m[1];
-            q arguments = new q<>(1);
-            q idVariable = new q<>(2);
-            idVariable.b("kind", "Variable");
-            idVariable.b("variableName", "id");
-            arguments.b("id", idVariable.a());
+            ResponseField[] fields = new ResponseField[1];
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder idVariable = new UnmodifiableMapBuilder<>(2);
+            idVariable.put("kind", "Variable");
+            idVariable.put("variableName", "id");
+            arguments.put("id", idVariable.build());
             // This is the only entry. The marshaller and the mapper both address it as FIELDS[0].
-            fields[0] = e.b.a.g.m.d("company", "company", arguments.a(), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("company", "company", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -205,12 +248,12 @@ public final class CompanyQuery2 implements k {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null company writes null instead of calling createMarshaller.
-                    writer.b(FIELDS[0], company != null ? company.createMarshaller() : null);
+                    writer.writeObject(FIELDS[0], company != null ? company.createMarshaller() : null);
                 }
             };
         }
@@ -253,18 +296,18 @@ public final class CompanyQuery2 implements k {
             return cachedHash;
         }
 
-        public static final class CompanyDataMapper implements m<CompanyData> {
+        public static final class CompanyDataMapper implements ResponseFieldMapper<CompanyData> {
             /**
              * One Company mapper is reused for every response. It holds no state.
              */
             final Company.CompanyMapper companyFieldMapper = new Company.CompanyMapper();
 
             @Override
-            public CompanyData a(e.b.a.g.q.o reader) {
-                final Company company = reader.c(FIELDS[0], new e.b.a.g.q.o.c_2<Company>() {
+            public CompanyData map(ResponseReader reader) {
+                final Company company = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Company>() {
                     @Override
-                    public Company a(e.b.a.g.q.o reader) {
-                        return companyFieldMapper.a(reader);
+                    public Company read(ResponseReader reader) {
+                        return companyFieldMapper.map(reader);
                     }
                 });
                 return new CompanyData(company);
@@ -278,33 +321,33 @@ public final class CompanyQuery2 implements k {
          * Order matters here. createMarshaller and CompanyMapper address entries by index 0 to 23,
          * so inserting or moving an entry means renumbering both. Only __typename and id pass
          * false as the fourth argument. They are also the only two not held as nullable values:
-         * typename goes through r.b in the constructor, and id is a primitive int.
+         * typename goes through Utils.checkNotNull in the constructor, and id is a primitive int.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{
-                e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("name", "name", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("homePage", "homePage", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("address", "address", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("fullName", "fullName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("city", "city", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("companySizeName", "companySizeName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("companyKindName", "companyKindName", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lat", "lat", null, true, Collections.emptyList()),
-                e.b.a.g.m.a("lng", "lng", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("starLevel", "starLevel", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china", "china", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("world", "world", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china2", "china2", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("china3", "china3", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("contentText", "contentText", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("applyWay", "applyWay", null, true, Collections.emptyList()),
-                e.b.a.g.m.b("applyType", "applyType", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("applyEmail", "applyEmail", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("homePage", "homePage", null, true, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+                ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+                ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+                ResponseField.forString("companySizeName", "companySizeName", null, true, Collections.emptyList()),
+                ResponseField.forString("companyKindName", "companyKindName", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList()),
+                ResponseField.forString("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
+                ResponseField.forInt("starLevel", "starLevel", null, true, Collections.emptyList()),
+                ResponseField.forString("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
+                ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+                ResponseField.forInt("china", "china", null, true, Collections.emptyList()),
+                ResponseField.forInt("world", "world", null, true, Collections.emptyList()),
+                ResponseField.forInt("china2", "china2", null, true, Collections.emptyList()),
+                ResponseField.forInt("china3", "china3", null, true, Collections.emptyList()),
+                ResponseField.forString("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
+                ResponseField.forString("contentText", "contentText", null, true, Collections.emptyList()),
+                ResponseField.forString("applyWay", "applyWay", null, true, Collections.emptyList()),
+                ResponseField.forInt("applyType", "applyType", null, true, Collections.emptyList()),
+                ResponseField.forString("applyEmail", "applyEmail", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -366,10 +409,10 @@ public final class CompanyQuery2 implements k {
         private transient volatile boolean hashComputed;
 
         /**
-         * Only typename goes through r.b. Every other argument may be null and is stored as given.
+         * Only typename goes through Utils.checkNotNull. Every other argument may be null and is stored as given.
          */
         public Company(String typename, int id, String name, String homePage, String address, String fullName, String city, String companySizeName, String companyKindName, Double lat, Double lng, String cpBrandName, Integer starLevel, String cpBrandLogo, String logoUrl, Integer china, Integer world, Integer china2, Integer china3, String cpIndustry, String contentText, String applyWay, Integer applyType, String applyEmail) {
-            r.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.id = id;
             this.name = name;
@@ -404,38 +447,39 @@ public final class CompanyQuery2 implements k {
             return this.name;
         }
 
-        public n createMarshaller() {
-            return new n() {
+        public ResponseFieldMarshaller createMarshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Each value goes through the same call as the other fields of its Java type.
-                    // String fields use c, int and Integer fields use a, and Double fields use d.
+                    // String fields use writeString, int and Integer fields use writeInt, and Double
+                    // fields use writeDouble.
                     // A new field must use the call for its type and the index of its FIELDS
                     // entry.
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], homePage);
-                    writer.c(FIELDS[4], address);
-                    writer.c(FIELDS[5], fullName);
-                    writer.c(FIELDS[6], city);
-                    writer.c(FIELDS[7], companySizeName);
-                    writer.c(FIELDS[8], companyKindName);
-                    writer.d(FIELDS[9], lat);
-                    writer.d(FIELDS[10], lng);
-                    writer.c(FIELDS[11], cpBrandName);
-                    writer.a(FIELDS[12], starLevel);
-                    writer.c(FIELDS[13], cpBrandLogo);
-                    writer.c(FIELDS[14], logoUrl);
-                    writer.a(FIELDS[15], china);
-                    writer.a(FIELDS[16], world);
-                    writer.a(FIELDS[17], china2);
-                    writer.a(FIELDS[18], china3);
-                    writer.c(FIELDS[19], cpIndustry);
-                    writer.c(FIELDS[20], contentText);
-                    writer.c(FIELDS[21], applyWay);
-                    writer.a(FIELDS[22], applyType);
-                    writer.c(FIELDS[23], applyEmail);
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], homePage);
+                    writer.writeString(FIELDS[4], address);
+                    writer.writeString(FIELDS[5], fullName);
+                    writer.writeString(FIELDS[6], city);
+                    writer.writeString(FIELDS[7], companySizeName);
+                    writer.writeString(FIELDS[8], companyKindName);
+                    writer.writeDouble(FIELDS[9], lat);
+                    writer.writeDouble(FIELDS[10], lng);
+                    writer.writeString(FIELDS[11], cpBrandName);
+                    writer.writeInt(FIELDS[12], starLevel);
+                    writer.writeString(FIELDS[13], cpBrandLogo);
+                    writer.writeString(FIELDS[14], logoUrl);
+                    writer.writeInt(FIELDS[15], china);
+                    writer.writeInt(FIELDS[16], world);
+                    writer.writeInt(FIELDS[17], china2);
+                    writer.writeInt(FIELDS[18], china3);
+                    writer.writeString(FIELDS[19], cpIndustry);
+                    writer.writeString(FIELDS[20], contentText);
+                    writer.writeString(FIELDS[21], applyWay);
+                    writer.writeInt(FIELDS[22], applyType);
+                    writer.writeString(FIELDS[23], applyEmail);
                 }
             };
         }
@@ -678,36 +722,36 @@ public final class CompanyQuery2 implements k {
             return cpBrandName;
         }
 
-        public static final class CompanyMapper implements m<Company> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company> {
             @Override
-            public Company a(e.b.a.g.q.o reader) {
+            public Company map(ResponseReader reader) {
                 // Reads follow FIELDS order and the constructor's parameter order. A new field
                 // goes at the same position in FIELDS, the constructor, createMarshaller and this
                 // method.
-                final String typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String homePage = reader.b(FIELDS[3]);
-                final String address = reader.b(FIELDS[4]);
-                final String fullName = reader.b(FIELDS[5]);
-                final String city = reader.b(FIELDS[6]);
-                final String companySizeName = reader.b(FIELDS[7]);
-                final String companyKindName = reader.b(FIELDS[8]);
-                final Double lat = reader.d(FIELDS[9]);
-                final Double lng = reader.d(FIELDS[10]);
-                final String cpBrandName = reader.b(FIELDS[11]);
-                final Integer starLevel = reader.e(FIELDS[12]);
-                final String cpBrandLogo = reader.b(FIELDS[13]);
-                final String logoUrl = reader.b(FIELDS[14]);
-                final Integer china = reader.e(FIELDS[15]);
-                final Integer world = reader.e(FIELDS[16]);
-                final Integer china2 = reader.e(FIELDS[17]);
-                final Integer china3 = reader.e(FIELDS[18]);
-                final String cpIndustry = reader.b(FIELDS[19]);
-                final String contentText = reader.b(FIELDS[20]);
-                final String applyWay = reader.b(FIELDS[21]);
-                final Integer applyType = reader.e(FIELDS[22]);
-                final String applyEmail = reader.b(FIELDS[23]);
+                final String typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String homePage = reader.readString(FIELDS[3]);
+                final String address = reader.readString(FIELDS[4]);
+                final String fullName = reader.readString(FIELDS[5]);
+                final String city = reader.readString(FIELDS[6]);
+                final String companySizeName = reader.readString(FIELDS[7]);
+                final String companyKindName = reader.readString(FIELDS[8]);
+                final Double lat = reader.readDouble(FIELDS[9]);
+                final Double lng = reader.readDouble(FIELDS[10]);
+                final String cpBrandName = reader.readString(FIELDS[11]);
+                final Integer starLevel = reader.readInt(FIELDS[12]);
+                final String cpBrandLogo = reader.readString(FIELDS[13]);
+                final String logoUrl = reader.readString(FIELDS[14]);
+                final Integer china = reader.readInt(FIELDS[15]);
+                final Integer world = reader.readInt(FIELDS[16]);
+                final Integer china2 = reader.readInt(FIELDS[17]);
+                final Integer china3 = reader.readInt(FIELDS[18]);
+                final String cpIndustry = reader.readString(FIELDS[19]);
+                final String contentText = reader.readString(FIELDS[20]);
+                final String applyWay = reader.readString(FIELDS[21]);
+                final Integer applyType = reader.readInt(FIELDS[22]);
+                final String applyEmail = reader.readString(FIELDS[23]);
                 // Arguments are passed positionally. Swapping two of the same type, such as china
                 // and world, compiles but stores each value under the other name.
                 return new Company(typename, id, name, homePage, address, fullName, city, companySizeName, companyKindName, lat, lng, cpBrandName, starLevel, cpBrandLogo, logoUrl, china, world, china2, china3, cpIndustry, contentText, applyWay, applyType, applyEmail);

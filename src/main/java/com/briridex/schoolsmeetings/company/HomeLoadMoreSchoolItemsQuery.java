@@ -1,25 +1,38 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class HomeLoadMoreSchoolItemsQuery implements k {
+public final class HomeLoadMoreSchoolItemsQuery implements Query {
     /**
      * The fields selected here are the same names listed in the FIELDS arrays of Data,
      * HomeLoadMoreSchoolItem and Company. Change both together.
      */
-    public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a("query HomeLoadMoreSchoolItems($page: Int!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query HomeLoadMoreSchoolItems($page: Int!) {\n"
             + "  homeLoadMoreSchoolItems(page: $page) {\n"
             + "    __typename\n"
             + "    id\n"
@@ -37,8 +50,8 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             + "  }\n"
             + "}");
 
-    public static final j OPERATION_NAME = new j() {
-        @Override public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override public String name() {
             return "HomeLoadMoreSchoolItems";
         }
     };
@@ -57,12 +70,12 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -74,12 +87,42 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
     }
 
     @Override
-    public h.h_2 b(final boolean withErrors, final boolean fromCache, final o customTypeAdapter) {
-        return e.b.a.g.q.h_2.a(this, withErrors, fromCache, customTypeAdapter);
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String c() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -87,22 +130,22 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
      * The cast throws ClassCastException if anything other than a Data is passed in.
      */
     @Override
-    public Object d(final e.b.a.g.i.a data) {
+    public Object wrapData(final Operation.Data data) {
         return processData((Data) data);
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "c450a9e2293cdfb909bd0ee12869510a6948536af5edb1a63192c32eb67eed27";
     }
 
     @Override
-    public m<Data> g() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public static class Data implements e.b.a.g.i.a {
-        static final e.b.a.g.m[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
         /**
          * The cached string and hash are never cleared. If the list passed to the constructor is
          * changed afterwards, toString and hashCode go stale while equals does not.
@@ -114,15 +157,15 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
 
         static {
             // homeLoadMoreSchoolItems(page: $page)
-            q fieldArgs_0 = new q<>(1);
+            UnmodifiableMapBuilder fieldArgs_0 = new UnmodifiableMapBuilder<>(1);
             // The page argument refers to the variable named "page". That name must stay the same
             // as $page in QUERY_DOCUMENT and as the key written by Variables.
-            q fieldArgs_0_1 = new q<>(2);
-            fieldArgs_0_1.b("kind", "Variable");
-            fieldArgs_0_1.b("variableName", "page");
-            fieldArgs_0.b("page", fieldArgs_0_1.a());
-            FIELDS = new e.b.a.g.m[] {
-                    e.b.a.g.m.c("homeLoadMoreSchoolItems", "homeLoadMoreSchoolItems", fieldArgs_0.a(), true, Collections.emptyList())
+            UnmodifiableMapBuilder fieldArgs_0_1 = new UnmodifiableMapBuilder<>(2);
+            fieldArgs_0_1.put("kind", "Variable");
+            fieldArgs_0_1.put("variableName", "page");
+            fieldArgs_0.put("page", fieldArgs_0_1.build());
+            FIELDS = new ResponseField[] {
+                    ResponseField.forList("homeLoadMoreSchoolItems", "homeLoadMoreSchoolItems", fieldArgs_0.build(), true, Collections.emptyList())
             };
         }
 
@@ -138,14 +181,14 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
         }
 
         @Override
-        public n a() {
-            return new n() {
-                @Override public void a(final p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(final ResponseWriter writer) {
                     // Each item is written through its own marshaller, in list order.
-                    writer.e(FIELDS[0], homeLoadMoreSchoolItems, new p.b() {
-                        @Override public void a(final List items, final p.a listItemWriter) {
+                    writer.writeList(FIELDS[0], homeLoadMoreSchoolItems, new ResponseWriter.ListWriter() {
+                        @Override public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final HomeLoadMoreSchoolItem item : (List<HomeLoadMoreSchoolItem>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -189,20 +232,20 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             return hashCodeValue;
         }
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * One item mapper is created per DataMapper and reused for every element of the list.
              */
             final HomeLoadMoreSchoolItem.HomeLoadMoreSchoolItemMapper homeLoadMoreSchoolItemMapper = new HomeLoadMoreSchoolItem.HomeLoadMoreSchoolItemMapper();
 
-            @Override public Data a(final e.b.a.g.q.o reader) {
+            @Override public Data map(final ResponseReader reader) {
                 // Each list element is read through the nested reader and handed to the item
                 // mapper. The result keeps the order the reader supplies.
-                final List<HomeLoadMoreSchoolItem> homeLoadMoreSchoolItems = reader.a(FIELDS[0], new e.b.a.g.q.o.b<HomeLoadMoreSchoolItem>() {
-                    @Override public HomeLoadMoreSchoolItem a(final e.b.a.g.q.o.a reader) {
-                        return reader.a(new e.b.a.g.q.o.c_2<HomeLoadMoreSchoolItem>() {
-                            @Override public HomeLoadMoreSchoolItem a(final e.b.a.g.q.o reader) {
-                                return homeLoadMoreSchoolItemMapper.a(reader);
+                final List<HomeLoadMoreSchoolItem> homeLoadMoreSchoolItems = reader.readList(FIELDS[0], new ResponseReader.ListReader<HomeLoadMoreSchoolItem>() {
+                    @Override public HomeLoadMoreSchoolItem read(final ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<HomeLoadMoreSchoolItem>() {
+                            @Override public HomeLoadMoreSchoolItem read(final ResponseReader reader) {
+                                return homeLoadMoreSchoolItemMapper.map(reader);
                             }
                         });
                     }
@@ -218,17 +261,17 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
          * or reordering an entry shifts every index used below. The names must also match the
          * selection in QUERY_DOCUMENT.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[] {
-                e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("startDate", "startDate", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startDay", "startDay", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startTime", "startTime", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpMainName", "cpMainName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("schoolName", "schoolName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("brandLogo", "brandLogo", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("regionName", "regionName", null, true, Collections.emptyList()),
-                e.b.a.g.m.d("company", "company", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+                ResponseField.forString("startDay", "startDay", null, true, Collections.emptyList()),
+                ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+                ResponseField.forString("cpMainName", "cpMainName", null, true, Collections.emptyList()),
+                ResponseField.forString("schoolName", "schoolName", null, true, Collections.emptyList()),
+                ResponseField.forString("brandLogo", "brandLogo", null, true, Collections.emptyList()),
+                ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList()),
+                ResponseField.forObject("company", "company", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -267,7 +310,7 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
                                       final Company company) {
             // typename and company must be non-null. equals and hashCode dereference both without
             // a null check, while every other field is compared null-safely.
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.startDate = startDate;
             this.startDay = startDay;
@@ -276,7 +319,7 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             this.schoolName = schoolName;
             this.brandLogo = brandLogo;
             this.regionName = regionName;
-            this.company = r.b(company, "company == null");
+            this.company = Utils.checkNotNull(company, "company == null");
         }
 
         public String getCpMainName() {
@@ -302,21 +345,21 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
         public Company getCompany() {
             return this.company;
         }
-        public n marshaller() {
-            return new n() {
-                @Override public void a(final p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
-                    writer.c(FIELDS[2], startDate);
-                    writer.c(FIELDS[3], startDay);
-                    writer.c(FIELDS[4], startTime);
-                    writer.c(FIELDS[5], cpMainName);
-                    writer.c(FIELDS[6], schoolName);
-                    writer.c(FIELDS[7], brandLogo);
-                    writer.c(FIELDS[8], regionName);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], startDate);
+                    writer.writeString(FIELDS[3], startDay);
+                    writer.writeString(FIELDS[4], startTime);
+                    writer.writeString(FIELDS[5], cpMainName);
+                    writer.writeString(FIELDS[6], schoolName);
+                    writer.writeString(FIELDS[7], brandLogo);
+                    writer.writeString(FIELDS[8], regionName);
                     // company is written as a nested object through its own marshaller. This
                     // relies on the constructor having required it to be non-null.
-                    writer.b(FIELDS[9], company.marshaller());
+                    writer.writeObject(FIELDS[9], company.marshaller());
                 }
             };
         }
@@ -396,24 +439,24 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             return hashCodeValue;
         }
 
-        public static final class HomeLoadMoreSchoolItemMapper implements m<HomeLoadMoreSchoolItem> {
+        public static final class HomeLoadMoreSchoolItemMapper implements ResponseFieldMapper<HomeLoadMoreSchoolItem> {
             final Company.CompanyMapper companyMapper = new Company.CompanyMapper();
 
-            @Override public HomeLoadMoreSchoolItem a(final e.b.a.g.q.o reader) {
+            @Override public HomeLoadMoreSchoolItem map(final ResponseReader reader) {
                 // Fields are read in the same index order as FIELDS. id is read as a primitive
                 // int, so it has no null state.
-                final String typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
-                final String startDate = reader.b(FIELDS[2]);
-                final String startDay = reader.b(FIELDS[3]);
-                final String startTime = reader.b(FIELDS[4]);
-                final String cpMainName = reader.b(FIELDS[5]);
-                final String schoolName = reader.b(FIELDS[6]);
-                final String brandLogo = reader.b(FIELDS[7]);
-                final String regionName = reader.b(FIELDS[8]);
-                final Company company = reader.c(FIELDS[9], new e.b.a.g.q.o.c_2<Company>() {
-                    @Override public Company a(final e.b.a.g.q.o reader) {
-                        return companyMapper.a(reader);
+                final String typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
+                final String startDate = reader.readString(FIELDS[2]);
+                final String startDay = reader.readString(FIELDS[3]);
+                final String startTime = reader.readString(FIELDS[4]);
+                final String cpMainName = reader.readString(FIELDS[5]);
+                final String schoolName = reader.readString(FIELDS[6]);
+                final String brandLogo = reader.readString(FIELDS[7]);
+                final String regionName = reader.readString(FIELDS[8]);
+                final Company company = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Company>() {
+                    @Override public Company read(final ResponseReader reader) {
+                        return companyMapper.map(reader);
                     }
                 });
                 // Every argument after id is a String, so swapping two of them still compiles.
@@ -424,9 +467,9 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
     }
 
     public static class Company {
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[] {
-                e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -443,7 +486,7 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
          * typename must be non-null, because equals and hashCode call methods on it directly.
          */
         public Company(final String typename, final int id) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -451,11 +494,11 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             return this.id;
         }
 
-        public n marshaller() {
-            return new n() {
-                @Override public void a(final p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
                 }
             };
         }
@@ -500,41 +543,41 @@ public final class HomeLoadMoreSchoolItemsQuery implements k {
             return hashCodeValue;
         }
 
-        public static final class CompanyMapper implements m<Company> {
-            @Override public Company a(final e.b.a.g.q.o reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
+        public static final class CompanyMapper implements ResponseFieldMapper<Company> {
+            @Override public Company map(final ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
                 return new Company(typename, id);
             }
         }
     }
 
-    public static final class Variables extends e.b.a.g.i.b {
+    public static final class Variables extends Operation.Variables {
         private final int page;
 
         private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
         Variables(final int page) {
             this.page = page;
-            // The map gets the same page value that b() writes, so both views of the variables
+            // The map gets the same page value that marshaller() writes, so both views of the variables
             // agree. It is built once, because page is final.
             this.variablesMap.put("page", page);
         }
 
         @Override
-        public e.b.a.g.q.f_2 b() {
-            return new e.b.a.g.q.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(final e.b.a.g.q.g_2 writer) {
+                public void marshal(final InputFieldWriter writer) throws IOException {
                     // The key must stay "page" to match the variable named in the field arguments
                     // and in QUERY_DOCUMENT.
-                    writer.a("page", page);
+                    writer.writeInt("page", page);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the map. Only the constructor above ever puts into
             // it.
             return Collections.unmodifiableMap(this.variablesMap);

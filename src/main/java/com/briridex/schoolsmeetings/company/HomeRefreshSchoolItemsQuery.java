@@ -1,13 +1,24 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,12 +27,12 @@ import java.util.List;
  * arrays and the mappers below must list the same fields under the same names, or responses will
  * be misread.
  */
-public final class HomeRefreshSchoolItemsQuery implements k {
+public final class HomeRefreshSchoolItemsQuery implements Query {
   /**
    * Each selection here must match an entry in HomeRefreshSchoolItem.FIELDS or Company.FIELDS.
    * __typename is requested at every object level because the constructors reject a null typename.
    */
-  public static final String queryText = e.b.a.g.q.k.a("query HomeRefreshSchoolItems {\n"
+  public static final String queryText = QueryDocumentMinifier.minify("query HomeRefreshSchoolItems {\n"
       + "  homeRefreshSchoolItems {\n"
       + "    __typename\n"
       + "    id\n"
@@ -42,41 +53,71 @@ public final class HomeRefreshSchoolItemsQuery implements k {
   /**
    * Shared by all instances; the name it returns has to match the operation name inside queryText.
    */
-  public static final j operationName = new j() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "HomeRefreshSchoolItems";
     }
   };
 
   /**
-   * Shared value handed out by e(); this class never replaces it.
+   * Shared value handed out by variables(); this class never replaces it.
    */
-  private final e.b.a.g.i.b normalizer = e.b.a.g.i.a_4;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItemsQueryBuilder builder() {
     return new HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItemsQueryBuilder();
   }
 
   @Override
-  public j a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public h.h_2 b(
-      boolean includeDeferredFragments, boolean includeFields, o scalarTypeAdapters
+  public ByteString composeRequestBody(
+      boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters
   ) {
-    return e.b.a.g.q.h_2.a(this, includeDeferredFragments, includeFields, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String queryDocument() {
     return queryText;
   }
 
   @Override
-  public Object d(e.b.a.g.i.a dataInstance) {
+  public Object wrapData(Operation.Data dataInstance) {
     // Any other data type passed in throws ClassCastException here. identityData returns its
     // argument, so the same instance comes back.
     HomeRefreshSchoolItemsQuery.HomeRefreshData data = (HomeRefreshSchoolItemsQuery.HomeRefreshData) dataInstance;
@@ -85,19 +126,19 @@ public final class HomeRefreshSchoolItemsQuery implements k {
   }
 
   @Override
-  public e.b.a.g.i.b e() {
-    return normalizer;
+  public Operation.Variables variables() {
+    return variables;
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     // Fixed hex string; nothing in this class derives it from queryText, so editing the query does
     // not change it.
     return "42e164da851ceef126de8e99be351301c3a319d4f05f4f55530c33e8f9b6fc20";
   }
 
   @Override
-  public m<HomeRefreshSchoolItemsQuery.HomeRefreshData> g() {
+  public ResponseFieldMapper<HomeRefreshSchoolItemsQuery.HomeRefreshData> responseFieldMapper() {
     return new HomeRefreshSchoolItemsQuery.HomeRefreshData.HomeRefreshDataMapper();
   }
 
@@ -120,13 +161,13 @@ public final class HomeRefreshSchoolItemsQuery implements k {
     }
   }
 
-  public static class HomeRefreshData implements e.b.a.g.i.a {
+  public static class HomeRefreshData implements Operation.Data {
     /**
      * The one top-level field, a list. The fourth argument is true for fields the constructors
      * accept as null and false for those they reject.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.c("homeRefreshSchoolItems", "homeRefreshSchoolItems", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("homeRefreshSchoolItems", "homeRefreshSchoolItems", null, true, Collections.emptyList())
     };
 
     /**
@@ -150,16 +191,16 @@ public final class HomeRefreshSchoolItemsQuery implements k {
     }
 
     @Override
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes the items in list order, each through its own marshaller.
-          writer.e(FIELDS[0], items, new p.b() {
+          writer.writeList(FIELDS[0], items, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a itemsListItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter itemsListItemWriter) {
               for (HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem $item : (List<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem>) items) {
-                itemsListItemWriter.a($item.marshaller());
+                itemsListItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -205,23 +246,23 @@ public final class HomeRefreshSchoolItemsQuery implements k {
       return cachedHashCode;
     }
 
-    public static final class HomeRefreshDataMapper implements m<HomeRefreshSchoolItemsQuery.HomeRefreshData> {
+    public static final class HomeRefreshDataMapper implements ResponseFieldMapper<HomeRefreshSchoolItemsQuery.HomeRefreshData> {
       /**
        * One item mapper is created per data mapper and reused for every list element.
        */
       final HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem.HomeRefreshSchoolItemMapper homeRefreshSchoolItemFieldMapper = new HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem.HomeRefreshSchoolItemMapper();
 
       @Override
-      public  HomeRefreshSchoolItemsQuery.HomeRefreshData a(e.b.a.g.q.o reader) {
+      public  HomeRefreshSchoolItemsQuery.HomeRefreshData map(ResponseReader reader) {
         // Each list element is read through its own nested object reader and then mapped to an
         // item.
-        final List<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> items = reader.a(HomeRefreshData.FIELDS[0], new e.b.a.g.q.o.b<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem>() {
+        final List<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> items = reader.readList(HomeRefreshData.FIELDS[0], new ResponseReader.ListReader<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem>() {
           @Override
-          public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem a(e.b.a.g.q.o.a reader) {
-            return reader.a(new e.b.a.g.q.o.c_2<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem>() {
+          public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem>() {
               @Override
-              public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem a(e.b.a.g.q.o reader) {
-                return homeRefreshSchoolItemFieldMapper.a(reader);
+              public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem read(ResponseReader reader) {
+                return homeRefreshSchoolItemFieldMapper.map(reader);
               }
             });
           }
@@ -236,17 +277,17 @@ public final class HomeRefreshSchoolItemsQuery implements k {
      * Index order is part of the contract: marshaller() and the mapper refer to these entries by
      * position, 0 to 9, with company at 9.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-      e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-      e.b.a.g.m.e("startDate", "startDate", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("startDay", "startDay", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("startTime", "startTime", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("cpMainName", "cpMainName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("schoolName", "schoolName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("brandLogo", "brandLogo", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("regionName", "regionName", null, true, Collections.emptyList()),
-      e.b.a.g.m.d("company", "company", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+      ResponseField.forString("startDay", "startDay", null, true, Collections.emptyList()),
+      ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+      ResponseField.forString("cpMainName", "cpMainName", null, true, Collections.emptyList()),
+      ResponseField.forString("schoolName", "schoolName", null, true, Collections.emptyList()),
+      ResponseField.forString("brandLogo", "brandLogo", null, true, Collections.emptyList()),
+      ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList()),
+      ResponseField.forObject("company", "company", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -281,7 +322,7 @@ public final class HomeRefreshSchoolItemsQuery implements k {
         HomeRefreshSchoolItemsQuery.Company company) {
       // equals and hashCode dereference typename and company without null checks, so both must be
       // non-null here. The other strings may be null.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.startDate = startDate;
       this.startDay = startDay;
@@ -290,25 +331,25 @@ public final class HomeRefreshSchoolItemsQuery implements k {
       this.schoolName = schoolName;
       this.brandLogo = brandLogo;
       this.regionName = regionName;
-      this.company = r.b(company, "company == null");
+      this.company = Utils.checkNotNull(company, "company == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // id is a primitive int, so it is never null and defaults to nothing.
-          writer.a(FIELDS[1], id);
-          writer.c(FIELDS[2], startDate);
-          writer.c(FIELDS[3], startDay);
-          writer.c(FIELDS[4], startTime);
-          writer.c(FIELDS[5], cpMainName);
-          writer.c(FIELDS[6], schoolName);
-          writer.c(FIELDS[7], brandLogo);
-          writer.c(FIELDS[8], regionName);
+          writer.writeInt(FIELDS[1], id);
+          writer.writeString(FIELDS[2], startDate);
+          writer.writeString(FIELDS[3], startDay);
+          writer.writeString(FIELDS[4], startTime);
+          writer.writeString(FIELDS[5], cpMainName);
+          writer.writeString(FIELDS[6], schoolName);
+          writer.writeString(FIELDS[7], brandLogo);
+          writer.writeString(FIELDS[8], regionName);
           // company is written as a nested object through its own marshaller.
-          writer.b(FIELDS[9], company.marshaller());
+          writer.writeObject(FIELDS[9], company.marshaller());
         }
       };
     }
@@ -409,26 +450,26 @@ public final class HomeRefreshSchoolItemsQuery implements k {
       return cachedHashCode;
     }
 
-    public static final class HomeRefreshSchoolItemMapper implements m<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> {
+    public static final class HomeRefreshSchoolItemMapper implements ResponseFieldMapper<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> {
       final HomeRefreshSchoolItemsQuery.Company.CompanyMapper companyFieldMapper = new HomeRefreshSchoolItemsQuery.Company.CompanyMapper();
 
       @Override
-      public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem a(e.b.a.g.q.o reader) {
-        final String typename = reader.b(HomeRefreshSchoolItem.FIELDS[0]);
+      public HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem map(ResponseReader reader) {
+        final String typename = reader.readString(HomeRefreshSchoolItem.FIELDS[0]);
         // An int read, matching the non-null int id in FIELDS.
-        final int id = reader.e(HomeRefreshSchoolItem.FIELDS[1]);
-        final String startDate = reader.b(HomeRefreshSchoolItem.FIELDS[2]);
-        final String startDay = reader.b(HomeRefreshSchoolItem.FIELDS[3]);
-        final String startTime = reader.b(HomeRefreshSchoolItem.FIELDS[4]);
-        final String cpMainName = reader.b(HomeRefreshSchoolItem.FIELDS[5]);
-        final String schoolName = reader.b(HomeRefreshSchoolItem.FIELDS[6]);
-        final String brandLogo = reader.b(HomeRefreshSchoolItem.FIELDS[7]);
-        final String regionName = reader.b(HomeRefreshSchoolItem.FIELDS[8]);
+        final int id = reader.readInt(HomeRefreshSchoolItem.FIELDS[1]);
+        final String startDate = reader.readString(HomeRefreshSchoolItem.FIELDS[2]);
+        final String startDay = reader.readString(HomeRefreshSchoolItem.FIELDS[3]);
+        final String startTime = reader.readString(HomeRefreshSchoolItem.FIELDS[4]);
+        final String cpMainName = reader.readString(HomeRefreshSchoolItem.FIELDS[5]);
+        final String schoolName = reader.readString(HomeRefreshSchoolItem.FIELDS[6]);
+        final String brandLogo = reader.readString(HomeRefreshSchoolItem.FIELDS[7]);
+        final String regionName = reader.readString(HomeRefreshSchoolItem.FIELDS[8]);
         // Reads the nested company object, which is mapped by the shared companyFieldMapper.
-        final HomeRefreshSchoolItemsQuery.Company company = reader.c(HomeRefreshSchoolItem.FIELDS[9], new e.b.a.g.q.o.c_2<HomeRefreshSchoolItemsQuery.Company>() {
+        final HomeRefreshSchoolItemsQuery.Company company = reader.readObject(HomeRefreshSchoolItem.FIELDS[9], new ResponseReader.ObjectReader<HomeRefreshSchoolItemsQuery.Company>() {
           @Override
-          public HomeRefreshSchoolItemsQuery.Company a(e.b.a.g.q.o reader) {
-            return companyFieldMapper.a(reader);
+          public HomeRefreshSchoolItemsQuery.Company read(ResponseReader reader) {
+            return companyFieldMapper.map(reader);
           }
         });
         return new HomeRefreshSchoolItem(typename, id, startDate, startDay, startTime, cpMainName, schoolName, brandLogo, regionName, company);
@@ -440,9 +481,9 @@ public final class HomeRefreshSchoolItemsQuery implements k {
    * Minimal company reference holding only __typename and id, as selected in queryText.
    */
   public static class Company {
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-      e.b.a.g.m.b("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -457,16 +498,16 @@ public final class HomeRefreshSchoolItemsQuery implements k {
 
     public Company(String typename, int id) {
       // typename must be non-null because equals and hashCode dereference it.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.c(FIELDS[0], Company.this.typename);
-          writer.a(FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Company.this.typename);
+          writer.writeInt(FIELDS[1], id);
         }
       };
     }
@@ -512,11 +553,11 @@ public final class HomeRefreshSchoolItemsQuery implements k {
       return cachedHashCode;
     }
 
-    public static final class CompanyMapper implements m<HomeRefreshSchoolItemsQuery.Company> {
+    public static final class CompanyMapper implements ResponseFieldMapper<HomeRefreshSchoolItemsQuery.Company> {
       @Override
-      public  HomeRefreshSchoolItemsQuery.Company a(e.b.a.g.q.o reader) {
-        final String typename = reader.b(Company.FIELDS[0]);
-        final int id = reader.e(Company.FIELDS[1]);
+      public  HomeRefreshSchoolItemsQuery.Company map(ResponseReader reader) {
+        final String typename = reader.readString(Company.FIELDS[0]);
+        final int id = reader.readInt(Company.FIELDS[1]);
         return new Company(typename, id);
       }
     }

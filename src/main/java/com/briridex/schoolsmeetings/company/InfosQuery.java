@@ -1,13 +1,24 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,12 +26,12 @@ import java.util.List;
  * Operation with no variables that fetches the info list. queryText, FIELDS and the mappers must
  * agree on field names and order.
  */
-public final class InfosQuery implements k {
+public final class InfosQuery implements Query {
   /**
    * Every selection must have a matching entry in Info.FIELDS. __typename is required because the
    * Info constructor rejects null for it.
    */
-  public static final String queryText = e.b.a.g.q.k.a("query Infos {\n"
+  public static final String queryText = QueryDocumentMinifier.minify("query Infos {\n"
       + "  infos {\n"
       + "    __typename\n"
       + "    title\n"
@@ -30,38 +41,68 @@ public final class InfosQuery implements k {
       + "  }\n"
       + "}");
 
-  public static final j operationName = new j() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "Infos";
     }
   };
 
-  private final e.b.a.g.i.b normalizer = e.b.a.g.i.a_4;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static InfosQuery.InfosQueryBuilder builder() {
     return new InfosQuery.InfosQueryBuilder();
   }
 
   @Override
-  public j a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public h.h_2 b(
-      boolean includeDeferredFragments, boolean includeFields, o scalarTypeAdapters
+  public ByteString composeRequestBody(
+      boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters
   ) {
-    return e.b.a.g.q.h_2.a(this, includeDeferredFragments, includeFields, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String queryDocument() {
     return queryText;
   }
 
   @Override
-  public Object d(e.b.a.g.i.a dataInstance) {
+  public Object wrapData(Operation.Data dataInstance) {
     // Any other data type passed in throws ClassCastException. The same instance is returned.
     InfosQuery.InfosData data = (InfosQuery.InfosData) dataInstance;
     identityData(data);
@@ -69,18 +110,18 @@ public final class InfosQuery implements k {
   }
 
   @Override
-  public e.b.a.g.i.b e() {
-    return normalizer;
+  public Operation.Variables variables() {
+    return variables;
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     // Fixed hex string; nothing in this class derives it from queryText.
     return "b5136fc2b40db9a86aa2010306fd7ac029f66b5349557475ab48f2daa989078c";
   }
 
   @Override
-  public m<InfosQuery.InfosData> g() {
+  public ResponseFieldMapper<InfosQuery.InfosData> responseFieldMapper() {
     return new InfosQuery.InfosData.InfosDataMapper();
   }
 
@@ -102,9 +143,9 @@ public final class InfosQuery implements k {
     }
   }
 
-  public static class InfosData implements e.b.a.g.i.a {
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.c("infos", "infos", null, true, Collections.emptyList())
+  public static class InfosData implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("infos", "infos", null, true, Collections.emptyList())
     };
 
     /**
@@ -124,16 +165,16 @@ public final class InfosQuery implements k {
     }
 
     @Override
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes the infos in list order, each through its own marshaller.
-          writer.e(FIELDS[0], infos, new p.b() {
+          writer.writeList(FIELDS[0], infos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a itemsListItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter itemsListItemWriter) {
               for (InfosQuery.Info $item : (List<InfosQuery.Info>) items) {
-                itemsListItemWriter.a($item.marshaller());
+                itemsListItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -178,20 +219,20 @@ public final class InfosQuery implements k {
       return cachedHashCode;
     }
 
-    public static final class InfosDataMapper implements m<InfosQuery.InfosData> {
+    public static final class InfosDataMapper implements ResponseFieldMapper<InfosQuery.InfosData> {
       final InfosQuery.Info.InfoMapper infoFieldMapper = new InfosQuery.Info.InfoMapper();
 
       @Override
-      public  InfosQuery.InfosData a(e.b.a.g.q.o reader) {
+      public  InfosQuery.InfosData map(ResponseReader reader) {
         // Each list element is read through a nested object reader, then mapped by the reused
         // infoFieldMapper.
-        final List<InfosQuery.Info> infos = reader.a(InfosData.FIELDS[0], new e.b.a.g.q.o.b<InfosQuery.Info>() {
+        final List<InfosQuery.Info> infos = reader.readList(InfosData.FIELDS[0], new ResponseReader.ListReader<InfosQuery.Info>() {
           @Override
-          public InfosQuery.Info a(e.b.a.g.q.o.a reader) {
-            return reader.a(new e.b.a.g.q.o.c_2<InfosQuery.Info>() {
+          public InfosQuery.Info read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<InfosQuery.Info>() {
               @Override
-              public InfosQuery.Info a(e.b.a.g.q.o reader) {
-                return infoFieldMapper.a(reader);
+              public InfosQuery.Info read(ResponseReader reader) {
+                return infoFieldMapper.map(reader);
               }
             });
           }
@@ -206,12 +247,12 @@ public final class InfosQuery implements k {
      * Positions 0 to 4 are referenced by index in marshaller() and InfoMapper, so reordering here
      * breaks both.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-      e.b.a.g.m.e("title", "title", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("tips", "tips", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("logo", "logo", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("tips", "tips", null, true, Collections.emptyList()),
+      ResponseField.forString("logo", "logo", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -233,22 +274,22 @@ public final class InfosQuery implements k {
     public Info(String typename, String title, String tips, String logo, String url) {
       // Only typename is required. equals and hashCode dereference it without a null check, while
       // the other four may be null.
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.title = title;
       this.tips = tips;
       this.logo = logo;
       this.url = url;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.c(FIELDS[0], typename);
-          writer.c(FIELDS[1], title);
-          writer.c(FIELDS[2], tips);
-          writer.c(FIELDS[3], logo);
-          writer.c(FIELDS[4], url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], title);
+          writer.writeString(FIELDS[2], tips);
+          writer.writeString(FIELDS[3], logo);
+          writer.writeString(FIELDS[4], url);
         }
       };
     }
@@ -320,14 +361,14 @@ public final class InfosQuery implements k {
       return cachedHashCode;
     }
 
-    public static final class InfoMapper implements m<InfosQuery.Info> {
+    public static final class InfoMapper implements ResponseFieldMapper<InfosQuery.Info> {
       @Override
-      public  InfosQuery.Info a(e.b.a.g.q.o reader) {
-        final String typename = reader.b(Info.FIELDS[0]);
-        final String title = reader.b(Info.FIELDS[1]);
-        final String tips = reader.b(Info.FIELDS[2]);
-        final String logo = reader.b(Info.FIELDS[3]);
-        final String url = reader.b(Info.FIELDS[4]);
+      public  InfosQuery.Info map(ResponseReader reader) {
+        final String typename = reader.readString(Info.FIELDS[0]);
+        final String title = reader.readString(Info.FIELDS[1]);
+        final String tips = reader.readString(Info.FIELDS[2]);
+        final String logo = reader.readString(Info.FIELDS[3]);
+        final String url = reader.readString(Info.FIELDS[4]);
         return new Info(typename, title, tips, logo, url);
       }
     }

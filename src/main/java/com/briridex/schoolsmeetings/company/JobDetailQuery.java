@@ -1,25 +1,38 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQuery.Data, JobDetailQuery.Variables> {
+public final class JobDetailQuery implements Query<JobDetailQuery.Data, JobDetailQuery.Data, JobDetailQuery.Variables> {
   /**
    * This selection set must stay in step with the FIELDS arrays of Company, JobDetailItem and
    * Data. The variables $companyID and $jobID must keep the names used in Variables and in
    * Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query JobDetail($companyID: String!, $jobID: Int!) {\n" +
       "  company(id: $companyID) {\n" +
       "    __typename\n" +
@@ -61,9 +74,9 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       "}"
   );
 
-  public static final j OPERATION = new j() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // This returns the same operation name as the query declared in QUERY_DOCUMENT.
       return "JobDetail";
     }
@@ -76,43 +89,73 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
    * GraphQL variable rather than the Java parameter.
    */
   public JobDetailQuery(String companyId, int jobId) {
-    r.b(companyId, "companyID == null");
+    Utils.checkNotNull(companyId, "companyID == null");
     variables = new Variables(companyId, jobId);
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     return "5f67b52d0d567160dd39a195cac93fbe3495fe2d317776653c338269673a1b8b";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data d(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m<Data> g() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public j a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public h.h_2 b(boolean z, boolean z1, o o1) {
-    return e.b.a.g.q.h_2.a(this, z, z1, o1);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -128,30 +171,30 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
      * checked String and a primitive int. Every other field is kept in a nullable String, Double
      * or Integer.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-      e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-      e.b.a.g.m.e("name", "name", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("homePage", "homePage", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("address", "address", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("fullName", "fullName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("city", "city", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("companySizeName", "companySizeName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("companyKindName", "companyKindName", null, true, Collections.emptyList()),
-      e.b.a.g.m.a("lat", "lat", null, true, Collections.emptyList()),
-      e.b.a.g.m.a("lng", "lng", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("starLevel", "starLevel", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("china", "china", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("world", "world", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("china2", "china2", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("china3", "china3", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("applyWay", "applyWay", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("applyType", "applyType", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("applyEmail", "applyEmail", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("homePage", "homePage", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+      ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+      ResponseField.forString("companySizeName", "companySizeName", null, true, Collections.emptyList()),
+      ResponseField.forString("companyKindName", "companyKindName", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList()),
+      ResponseField.forString("cpBrandName", "cpBrandName", null, true, Collections.emptyList()),
+      ResponseField.forInt("starLevel", "starLevel", null, true, Collections.emptyList()),
+      ResponseField.forString("cpBrandLogo", "cpBrandLogo", null, true, Collections.emptyList()),
+      ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("china", "china", null, true, Collections.emptyList()),
+      ResponseField.forInt("world", "world", null, true, Collections.emptyList()),
+      ResponseField.forInt("china2", "china2", null, true, Collections.emptyList()),
+      ResponseField.forInt("china3", "china3", null, true, Collections.emptyList()),
+      ResponseField.forString("cpIndustry", "cpIndustry", null, true, Collections.emptyList()),
+      ResponseField.forString("applyWay", "applyWay", null, true, Collections.emptyList()),
+      ResponseField.forInt("applyType", "applyType", null, true, Collections.emptyList()),
+      ResponseField.forString("applyEmail", "applyEmail", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -211,7 +254,7 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
         Double lng, String cpBrandName, Integer starLevel, String cpBrandLogo, String logoUrl,
         Integer china, Integer world, Integer china2, Integer china3, String cpIndustry,
         String applyWay, Integer applyType, String applyEmail) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.homePage = homePage;
@@ -312,33 +355,33 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return this.world;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.c(FIELDS[0], Company.this.typename);
-          writer.a(FIELDS[1], Company.this.id);
-          writer.c(FIELDS[2], Company.this.name);
-          writer.c(FIELDS[3], Company.this.homePage);
-          writer.c(FIELDS[4], Company.this.address);
-          writer.c(FIELDS[5], Company.this.fullName);
-          writer.c(FIELDS[6], Company.this.city);
-          writer.c(FIELDS[7], Company.this.companySizeName);
-          writer.c(FIELDS[8], Company.this.companyKindName);
-          writer.d(FIELDS[9], Company.this.lat);
-          writer.d(FIELDS[10], Company.this.lng);
-          writer.c(FIELDS[11], Company.this.cpBrandName);
-          writer.a(FIELDS[12], Company.this.starLevel);
-          writer.c(FIELDS[13], Company.this.cpBrandLogo);
-          writer.c(FIELDS[14], Company.this.logoUrl);
-          writer.a(FIELDS[15], Company.this.china);
-          writer.a(FIELDS[16], Company.this.world);
-          writer.a(FIELDS[17], Company.this.china2);
-          writer.a(FIELDS[18], Company.this.china3);
-          writer.c(FIELDS[19], Company.this.cpIndustry);
-          writer.c(FIELDS[20], Company.this.applyWay);
-          writer.a(FIELDS[21], Company.this.applyType);
-          writer.c(FIELDS[22], Company.this.applyEmail);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Company.this.typename);
+          writer.writeInt(FIELDS[1], Company.this.id);
+          writer.writeString(FIELDS[2], Company.this.name);
+          writer.writeString(FIELDS[3], Company.this.homePage);
+          writer.writeString(FIELDS[4], Company.this.address);
+          writer.writeString(FIELDS[5], Company.this.fullName);
+          writer.writeString(FIELDS[6], Company.this.city);
+          writer.writeString(FIELDS[7], Company.this.companySizeName);
+          writer.writeString(FIELDS[8], Company.this.companyKindName);
+          writer.writeDouble(FIELDS[9], Company.this.lat);
+          writer.writeDouble(FIELDS[10], Company.this.lng);
+          writer.writeString(FIELDS[11], Company.this.cpBrandName);
+          writer.writeInt(FIELDS[12], Company.this.starLevel);
+          writer.writeString(FIELDS[13], Company.this.cpBrandLogo);
+          writer.writeString(FIELDS[14], Company.this.logoUrl);
+          writer.writeInt(FIELDS[15], Company.this.china);
+          writer.writeInt(FIELDS[16], Company.this.world);
+          writer.writeInt(FIELDS[17], Company.this.china2);
+          writer.writeInt(FIELDS[18], Company.this.china3);
+          writer.writeString(FIELDS[19], Company.this.cpIndustry);
+          writer.writeString(FIELDS[20], Company.this.applyWay);
+          writer.writeInt(FIELDS[21], Company.this.applyType);
+          writer.writeString(FIELDS[22], Company.this.applyEmail);
         }
       };
     }
@@ -476,35 +519,35 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return hashCodeValue;
     }
 
-    public static final class CompanyMapper implements m<Company> {
+    public static final class CompanyMapper implements ResponseFieldMapper<Company> {
       /**
        * Values are read in FIELDS order and passed to the constructor positionally. The argument
        * list must stay aligned with the constructor's parameter order.
        */
-      @Override public Company a(e.b.a.g.q.o reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final int id = reader.e(FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String homePage = reader.b(FIELDS[3]);
-        final String address = reader.b(FIELDS[4]);
-        final String fullName = reader.b(FIELDS[5]);
-        final String city = reader.b(FIELDS[6]);
-        final String companySizeName = reader.b(FIELDS[7]);
-        final String companyKindName = reader.b(FIELDS[8]);
-        final Double lat = reader.d(FIELDS[9]);
-        final Double lng = reader.d(FIELDS[10]);
-        final String cpBrandName = reader.b(FIELDS[11]);
-        final Integer starLevel = reader.e(FIELDS[12]);
-        final String cpBrandLogo = reader.b(FIELDS[13]);
-        final String logoUrl = reader.b(FIELDS[14]);
-        final Integer china = reader.e(FIELDS[15]);
-        final Integer world = reader.e(FIELDS[16]);
-        final Integer china2 = reader.e(FIELDS[17]);
-        final Integer china3 = reader.e(FIELDS[18]);
-        final String cpIndustry = reader.b(FIELDS[19]);
-        final String applyWay = reader.b(FIELDS[20]);
-        final Integer applyType = reader.e(FIELDS[21]);
-        final String applyEmail = reader.b(FIELDS[22]);
+      @Override public Company map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int id = reader.readInt(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String homePage = reader.readString(FIELDS[3]);
+        final String address = reader.readString(FIELDS[4]);
+        final String fullName = reader.readString(FIELDS[5]);
+        final String city = reader.readString(FIELDS[6]);
+        final String companySizeName = reader.readString(FIELDS[7]);
+        final String companyKindName = reader.readString(FIELDS[8]);
+        final Double lat = reader.readDouble(FIELDS[9]);
+        final Double lng = reader.readDouble(FIELDS[10]);
+        final String cpBrandName = reader.readString(FIELDS[11]);
+        final Integer starLevel = reader.readInt(FIELDS[12]);
+        final String cpBrandLogo = reader.readString(FIELDS[13]);
+        final String logoUrl = reader.readString(FIELDS[14]);
+        final Integer china = reader.readInt(FIELDS[15]);
+        final Integer world = reader.readInt(FIELDS[16]);
+        final Integer china2 = reader.readInt(FIELDS[17]);
+        final Integer china3 = reader.readInt(FIELDS[18]);
+        final String cpIndustry = reader.readString(FIELDS[19]);
+        final String applyWay = reader.readString(FIELDS[20]);
+        final Integer applyType = reader.readInt(FIELDS[21]);
+        final String applyEmail = reader.readString(FIELDS[22]);
         return new Company(typename, id, name, homePage, address, fullName, city, companySizeName,
           companyKindName, lat, lng, cpBrandName, starLevel, cpBrandLogo, logoUrl, china, world,
           china2, china3, cpIndustry, applyWay, applyType, applyEmail);
@@ -519,17 +562,17 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
      * needNumber, salaryMin and salaryMax are passed false and are held as primitives, so they can
      * never be null once built.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-      e.b.a.g.m.e("name", "name", null, true, Collections.emptyList()),
-      e.b.a.g.m.b("needNumber", "needNumber", null, false, Collections.emptyList()),
-      e.b.a.g.m.a("salaryMin", "salaryMin", null, false, Collections.emptyList()),
-      e.b.a.g.m.a("salaryMax", "salaryMax", null, false, Collections.emptyList()),
-      e.b.a.g.m.e("degreeName", "degreeName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("jobRegion", "jobRegion", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("jobMajor", "jobMajor", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("cpDeptName", "cpDeptName", null, true, Collections.emptyList()),
-      e.b.a.g.m.e("contentText", "contentText", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forInt("needNumber", "needNumber", null, false, Collections.emptyList()),
+      ResponseField.forDouble("salaryMin", "salaryMin", null, false, Collections.emptyList()),
+      ResponseField.forDouble("salaryMax", "salaryMax", null, false, Collections.emptyList()),
+      ResponseField.forString("degreeName", "degreeName", null, true, Collections.emptyList()),
+      ResponseField.forString("jobRegion", "jobRegion", null, true, Collections.emptyList()),
+      ResponseField.forString("jobMajor", "jobMajor", null, true, Collections.emptyList()),
+      ResponseField.forString("cpDeptName", "cpDeptName", null, true, Collections.emptyList()),
+      ResponseField.forString("contentText", "contentText", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -561,7 +604,7 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
     public JobDetailItem(String typename, String name, int needNumber, double salaryMin,
         double salaryMax, String degreeName, String jobRegion, String jobMajor, String cpDeptName,
         String contentText) {
-      this.typename = r.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.needNumber = needNumber;
       this.salaryMin = salaryMin;
@@ -597,20 +640,20 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return this.needNumber;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.c(FIELDS[0], JobDetailItem.this.typename);
-          writer.c(FIELDS[1], JobDetailItem.this.name);
-          writer.a(FIELDS[2], JobDetailItem.this.needNumber);
-          writer.d(FIELDS[3], JobDetailItem.this.salaryMin);
-          writer.d(FIELDS[4], JobDetailItem.this.salaryMax);
-          writer.c(FIELDS[5], JobDetailItem.this.degreeName);
-          writer.c(FIELDS[6], JobDetailItem.this.jobRegion);
-          writer.c(FIELDS[7], JobDetailItem.this.jobMajor);
-          writer.c(FIELDS[8], JobDetailItem.this.cpDeptName);
-          writer.c(FIELDS[9], JobDetailItem.this.contentText);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], JobDetailItem.this.typename);
+          writer.writeString(FIELDS[1], JobDetailItem.this.name);
+          writer.writeInt(FIELDS[2], JobDetailItem.this.needNumber);
+          writer.writeDouble(FIELDS[3], JobDetailItem.this.salaryMin);
+          writer.writeDouble(FIELDS[4], JobDetailItem.this.salaryMax);
+          writer.writeString(FIELDS[5], JobDetailItem.this.degreeName);
+          writer.writeString(FIELDS[6], JobDetailItem.this.jobRegion);
+          writer.writeString(FIELDS[7], JobDetailItem.this.jobMajor);
+          writer.writeString(FIELDS[8], JobDetailItem.this.cpDeptName);
+          writer.writeString(FIELDS[9], JobDetailItem.this.contentText);
         }
       };
     }
@@ -690,47 +733,47 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return hashCodeValue;
     }
 
-    public static final class JobDetailMapper implements m<JobDetailItem> {
+    public static final class JobDetailMapper implements ResponseFieldMapper<JobDetailItem> {
       /**
        * Argument order must match the JobDetailItem constructor exactly. salaryMin and salaryMax
        * are both double, so swapping them would still compile.
        */
-      @Override public JobDetailItem a(e.b.a.g.q.o reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final String name = reader.b(FIELDS[1]);
-        final int needNumber = reader.e(FIELDS[2]);
-        final double salaryMin = reader.d(FIELDS[3]);
-        final double salaryMax = reader.d(FIELDS[4]);
-        final String degreeName = reader.b(FIELDS[5]);
-        final String jobRegion = reader.b(FIELDS[6]);
-        final String jobMajor = reader.b(FIELDS[7]);
-        final String cpDeptName = reader.b(FIELDS[8]);
-        final String contentText = reader.b(FIELDS[9]);
+      @Override public JobDetailItem map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final int needNumber = reader.readInt(FIELDS[2]);
+        final double salaryMin = reader.readDouble(FIELDS[3]);
+        final double salaryMax = reader.readDouble(FIELDS[4]);
+        final String degreeName = reader.readString(FIELDS[5]);
+        final String jobRegion = reader.readString(FIELDS[6]);
+        final String jobMajor = reader.readString(FIELDS[7]);
+        final String cpDeptName = reader.readString(FIELDS[8]);
+        final String contentText = reader.readString(FIELDS[9]);
         return new JobDetailItem(typename, name, needNumber, salaryMin, salaryMax, degreeName,
           jobRegion, jobMajor, cpDeptName, contentText);
       }
     }
   }
 
-  public static class Data implements e.b.a.g.i.a {
+  public static class Data implements Operation.Data {
     /**
      * The id argument of each root field names its variable by string. "companyID" and "jobID"
      * must match the variable names declared in QUERY_DOCUMENT and the keys written by Variables.
      * Renaming one side alone breaks the binding.
      */
-    static final e.b.a.g.m[] FIELDS = {
-      e.b.a.g.m.d("company", "company", new q<String, Object>(1)
-        .b("id", new q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "companyID")
-        .a())
-      .a(), true, Collections.emptyList()),
-      e.b.a.g.m.d("jobDetail", "jobDetail", new q<String, Object>(1)
-        .b("id", new q<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "jobID")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("company", "company", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "companyID")
+        .build())
+      .build(), true, Collections.emptyList()),
+      ResponseField.forObject("jobDetail", "jobDetail", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "jobID")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final Company company;
@@ -760,14 +803,14 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return this.jobDetail;
     }
 
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is passed as null rather than calling marshaller() on it, which would
           // otherwise throw a NullPointerException.
-          writer.b(FIELDS[0], company != null ? company.marshaller() : null);
-          writer.b(FIELDS[1], jobDetail != null ? jobDetail.marshaller() : null);
+          writer.writeObject(FIELDS[0], company != null ? company.marshaller() : null);
+          writer.writeObject(FIELDS[1], jobDetail != null ? jobDetail.marshaller() : null);
         }
       };
     }
@@ -814,7 +857,7 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * One mapper instance per field is reused for every response. The shown mappers keep no
        * state between calls.
@@ -824,20 +867,20 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
       final JobDetailItem.JobDetailMapper jobDetailMapper = new JobDetailItem.JobDetailMapper();
 
       @Override
-      public Data a(e.b.a.g.q.o reader) {
+      public Data map(ResponseReader reader) {
         // company is read before jobDetail, following the order of FIELDS and of the query
         // document.
-        final Company company = reader.c(FIELDS[0], new e.b.a.g.q.o.c_2<Company>() {
+        final Company company = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Company>() {
           @Override
-          public Company a(e.b.a.g.q.o reader) {
-            return companyMapper.a(reader);
+          public Company read(ResponseReader reader) {
+            return companyMapper.map(reader);
           }
         });
 
-        final JobDetailItem jobDetail = reader.c(FIELDS[1], new e.b.a.g.q.o.c_2<JobDetailItem>() {
+        final JobDetailItem jobDetail = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<JobDetailItem>() {
           @Override
-          public JobDetailItem a(e.b.a.g.q.o reader) {
-            return jobDetailMapper.a(reader);
+          public JobDetailItem read(ResponseReader reader) {
+            return jobDetailMapper.map(reader);
           }
         });
 
@@ -846,7 +889,7 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
     }
   }
 
-  public static final class Variables extends e.b.a.g.i.b {
+  public static final class Variables extends Operation.Variables {
     private final String companyId;
 
     private final int jobId;
@@ -868,19 +911,19 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
      * This returns a read-only view, so callers cannot add or change variables. The view still
      * reflects the backing map.
      */
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public e.b.a.g.q.f_2 b() {
-      return new e.b.a.g.q.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         // companyID is written as a string and jobID as an int, matching the String! and Int!
         // declarations in QUERY_DOCUMENT.
         @Override
-        public void a(e.b.a.g.q.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These keys must match both valueMap and the variable names in QUERY_DOCUMENT.
-          writer.b("companyID", companyId);
-          writer.a("jobID", jobId);
+          writer.writeString("companyID", companyId);
+          writer.writeInt("jobID", jobId);
         }
       };
     }
@@ -910,7 +953,7 @@ public final class JobDetailQuery implements k<JobDetailQuery.Data, JobDetailQue
     public JobDetailQuery build() {
       // Missing companyId is caught here with the same message the constructor uses, before the
       // query object is created.
-      r.b(companyId, "companyID == null");
+      Utils.checkNotNull(companyId, "companyID == null");
       return new JobDetailQuery(companyId, jobId);
     }
   }

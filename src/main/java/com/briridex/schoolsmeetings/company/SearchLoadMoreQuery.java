@@ -1,14 +1,27 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,13 +30,13 @@ import java.util.Map;
 /**
  * 搜索结果分页加载查询
  */
-public final class SearchLoadMoreQuery implements k {
+public final class SearchLoadMoreQuery implements Query {
     /**
      * The operation name, the two variable names and every selected field here must match
      * OPERATION_NAME, the Variables keys, the argument variableName values and the FIELDS arrays
      * below, field for field.
      */
-    public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query SearchLoadMore($search: String!, $page: Int!) {\n" +
                     "  searchLoadMore(search: $search, page: $page) {\n" +
                     "    __typename\n" +
@@ -46,9 +59,9 @@ public final class SearchLoadMoreQuery implements k {
     /**
      * Holds the same name as the one after "query" in QUERY_DOCUMENT; change both together.
      */
-    public static final j OPERATION_NAME = new j() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "SearchLoadMore";
         }
     };
@@ -59,7 +72,7 @@ public final class SearchLoadMoreQuery implements k {
      * page is a plain int, so it has no null case.
      */
     public SearchLoadMoreQuery(final String search, final int page) {
-        r.b(search, "search == null");
+        Utils.checkNotNull(search, "search == null");
         variables = new SearchLoadMoreQuery.Variables(search, page);
     }
 
@@ -68,20 +81,20 @@ public final class SearchLoadMoreQuery implements k {
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "f5f6ece57e4685c978d6862ab6006b20757ddfb3728b694a0466aba8cb70443e";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(e.b.a.g.i.a data) {
+    public Object wrapData(Operation.Data data) {
         // A value that is not a Data throws ClassCastException here.
         Data value = (Data) data;
-        // The result of wrapData is discarded, so d always returns the cast input even if wrapData
+        // The result of wrapData is discarded, so this method always returns the cast input even if wrapData
         // is overridden to return another object.
         wrapData(value);
         return value;
@@ -92,24 +105,54 @@ public final class SearchLoadMoreQuery implements k {
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public h.h_2 b(boolean withType, boolean withCacheControl, o scalarTypeAdapters) {
-        return e.b.a.g.q.h_2.a(this, withType, withCacheControl, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public m<Data> g() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call builds a fresh mapper chain with its own SearchLoadMoreMapper and
         // CompanyMapper.
         return new SearchLoadMoreQuery.Data.Builder();
     }
 
     @Override
-    public SearchLoadMoreQuery.Variables e() {
+    public SearchLoadMoreQuery.Variables variables() {
         return variables;
     }
 
@@ -134,22 +177,22 @@ public final class SearchLoadMoreQuery implements k {
         }
 
         /**
-         * search is passed to r.b before construction, the same as in the public constructor.
+         * search is passed to Utils.checkNotNull before construction, the same as in the public constructor.
          */
         public SearchLoadMoreQuery build() {
-            r.b(search, "search == null");
+            Utils.checkNotNull(search, "search == null");
             return new SearchLoadMoreQuery(search, page);
         }
     }
 
 
-    public static final class Variables extends e.b.a.g.i.b {
+    public static final class Variables extends Operation.Variables {
         private final String search;
 
         private final int page;
 
         /**
-         * LinkedHashMap keeps insertion order, so c() always lists search before page.
+         * LinkedHashMap keeps insertion order, so valueMap() always lists search before page.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -163,21 +206,21 @@ public final class SearchLoadMoreQuery implements k {
 
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view; the map itself is filled once in the constructor and
             // never changed afterwards.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public e.b.a.g.q.f_2 b() {
-            return new e.b.a.g.q.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e.b.a.g.q.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The keys written here must stay identical to the valueMap keys and to the
                     // $-variables in QUERY_DOCUMENT.
-                    writer.b("search", search);
-                    writer.a("page", page);
+                    writer.writeString("search", search);
+                    writer.writeInt("page", page);
 
 
                 }
@@ -186,22 +229,22 @@ public final class SearchLoadMoreQuery implements k {
     }
 
 
-    public static class Data implements e.b.a.g.i.a {
-        static final e.b.a.g.m[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
 
         static {
             // Each argument refers to an operation variable by name rather than to a literal, so
             // the variableName values must match the names declared in QUERY_DOCUMENT.
-            q arguments = new q<>(2);
-            q searchArgument = new q<>(2);
-            searchArgument.b("kind", "Variable");
-            searchArgument.b("variableName", "search");
-            arguments.b("search", searchArgument.a());
-            q pageArgument = new q<>(2);
-            pageArgument.b("kind", "Variable");
-            pageArgument.b("variableName", "page");
-            arguments.b("page", pageArgument.a());
-            FIELDS = new e.b.a.g.m[]{e.b.a.g.m.c("searchLoadMore", "searchLoadMore", arguments.a(), true,
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
+            UnmodifiableMapBuilder searchArgument = new UnmodifiableMapBuilder<>(2);
+            searchArgument.put("kind", "Variable");
+            searchArgument.put("variableName", "search");
+            arguments.put("search", searchArgument.build());
+            UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder<>(2);
+            pageArgument.put("kind", "Variable");
+            pageArgument.put("variableName", "page");
+            arguments.put("page", pageArgument.build());
+            FIELDS = new ResponseField[]{ResponseField.forList("searchLoadMore", "searchLoadMore", arguments.build(), true,
                     Collections.emptyList())};
         }
 
@@ -225,17 +268,17 @@ public final class SearchLoadMoreQuery implements k {
             return this.searchLoadMore;
         }
 
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @SuppressWarnings("unchecked")
                 @Override
-                public void a(final p writer) {
-                    writer.e(FIELDS[0], searchLoadMore, new p.b() {
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], searchLoadMore, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p.a listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are written in list order, one marshaller per element.
                             for (SearchLoadMore $it : (List<SearchLoadMore>) items) {
-                                listItemWriter.a($it.marshaller());
+                                listItemWriter.writeObject($it.marshaller());
                             }
                         }
                     });
@@ -283,20 +326,20 @@ public final class SearchLoadMoreQuery implements k {
             return this.hashCode;
         }
 
-        public static final class Builder implements m<SearchLoadMoreQuery.Data> {
+        public static final class Builder implements ResponseFieldMapper<SearchLoadMoreQuery.Data> {
 
             final SearchLoadMoreQuery.SearchLoadMore.SearchLoadMoreMapper searchLoadMoreMapper = new SearchLoadMoreQuery.SearchLoadMore.SearchLoadMoreMapper();
 
             @SuppressWarnings({"unchecked", "TryFinallyCanBeTryWithResources"})
             @Override
-            public SearchLoadMoreQuery.Data a(final e.b.a.g.q.o reader) {
-                final List<SearchLoadMore> searchLoadMore = reader.a(FIELDS[0], new e.b.a.g.q.o.b<SearchLoadMore>() {
+            public SearchLoadMoreQuery.Data map(final ResponseReader reader) {
+                final List<SearchLoadMore> searchLoadMore = reader.readList(FIELDS[0], new ResponseReader.ListReader<SearchLoadMore>() {
                     @Override
-                    public SearchLoadMore a(e.b.a.g.q.o.a listItemReader) {
-                        return listItemReader.a(new e.b.a.g.q.o.c_2<SearchLoadMore>() {
+                    public SearchLoadMore read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<SearchLoadMore>() {
                             @Override
-                            public SearchLoadMore a(e.b.a.g.q.o reader) {
-                                return searchLoadMoreMapper.a(reader);
+                            public SearchLoadMore read(ResponseReader reader) {
+                                return searchLoadMoreMapper.map(reader);
                             }
                         });
                     }
@@ -311,24 +354,24 @@ public final class SearchLoadMoreQuery implements k {
         /**
          * marshaller and SearchLoadMoreMapper address these entries by position 0 to 9, so
          * inserting or reordering one means updating every index in both. The boolean is true for
-         * the String fields stored without an r.b call and false for __typename, id and company.
+         * the String fields stored without a Utils.checkNotNull call and false for __typename, id and company.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList())
-                , e.b.a.g.m.b("id", "id", null, false, Collections.emptyList())
-                , e.b.a.g.m.e("startDate", "startDate", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("startDay", "startDay", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("startTime", "startTime", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("cpMainName", "cpMainName", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("schoolName", "schoolName", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("brandLogo", "brandLogo", null, true, Collections.emptyList())
-                , e.b.a.g.m.e("regionName", "regionName", null, true, Collections.emptyList())
-                , e.b.a.g.m.d("company", "company", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                , ResponseField.forInt("id", "id", null, false, Collections.emptyList())
+                , ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList())
+                , ResponseField.forString("startDay", "startDay", null, true, Collections.emptyList())
+                , ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList())
+                , ResponseField.forString("cpMainName", "cpMainName", null, true, Collections.emptyList())
+                , ResponseField.forString("schoolName", "schoolName", null, true, Collections.emptyList())
+                , ResponseField.forString("brandLogo", "brandLogo", null, true, Collections.emptyList())
+                , ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList())
+                , ResponseField.forObject("company", "company", null, false, Collections.emptyList())};
 
         final String typename;
 
 
         /**
-         * id is an int and is read with reader.e, so it cannot be null.
+         * id is an int and is read with readInt, so it cannot be null.
          */
         final int id;
 
@@ -369,9 +412,9 @@ public final class SearchLoadMoreQuery implements k {
         public SearchLoadMore(String typename, int id, String startDate, String startDay,
                               String startTime, String cpMainName, String schoolName,
                               String brandLogo, String regionName, Company company) {
-            // Only typename and company go through r.b; the other String fields are stored as
+            // Only typename and company go through Utils.checkNotNull; the other String fields are stored as
             // given, null included.
-            r.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.id = id;
             this.startDate = startDate;
@@ -381,7 +424,7 @@ public final class SearchLoadMoreQuery implements k {
             this.schoolName = schoolName;
             this.brandLogo = brandLogo;
             this.regionName = regionName;
-            r.b(company, "company == null");
+            Utils.checkNotNull(company, "company == null");
             this.company = company;
         }
 
@@ -409,21 +452,21 @@ public final class SearchLoadMoreQuery implements k {
             return this.company;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes follow the FIELDS order, the same order the mapper reads in.
-                    writer.c(FIELDS[0], SearchLoadMore.this.typename);
-                    writer.a(FIELDS[1], SearchLoadMore.this.id);
-                    writer.c(FIELDS[2], SearchLoadMore.this.startDate);
-                    writer.c(FIELDS[3], SearchLoadMore.this.startDay);
-                    writer.c(FIELDS[4], SearchLoadMore.this.startTime);
-                    writer.c(FIELDS[5], SearchLoadMore.this.cpMainName);
-                    writer.c(FIELDS[6], SearchLoadMore.this.schoolName);
-                    writer.c(FIELDS[7], SearchLoadMore.this.brandLogo);
-                    writer.c(FIELDS[8], SearchLoadMore.this.regionName);
-                    writer.b(FIELDS[9], SearchLoadMore.this.company.marshaller());
+                    writer.writeString(FIELDS[0], SearchLoadMore.this.typename);
+                    writer.writeInt(FIELDS[1], SearchLoadMore.this.id);
+                    writer.writeString(FIELDS[2], SearchLoadMore.this.startDate);
+                    writer.writeString(FIELDS[3], SearchLoadMore.this.startDay);
+                    writer.writeString(FIELDS[4], SearchLoadMore.this.startTime);
+                    writer.writeString(FIELDS[5], SearchLoadMore.this.cpMainName);
+                    writer.writeString(FIELDS[6], SearchLoadMore.this.schoolName);
+                    writer.writeString(FIELDS[7], SearchLoadMore.this.brandLogo);
+                    writer.writeString(FIELDS[8], SearchLoadMore.this.regionName);
+                    writer.writeObject(FIELDS[9], SearchLoadMore.this.company.marshaller());
                 }
             };
         }
@@ -504,7 +547,7 @@ public final class SearchLoadMoreQuery implements k {
             return this.hashCode;
         }
 
-        public static final class SearchLoadMoreMapper implements m<SearchLoadMore> {
+        public static final class SearchLoadMoreMapper implements ResponseFieldMapper<SearchLoadMore> {
             /**
              * One CompanyMapper is created per SearchLoadMoreMapper and reused for every list
              * item.
@@ -512,24 +555,24 @@ public final class SearchLoadMoreQuery implements k {
             final SearchLoadMoreQuery.Company.CompanyMapper companyMapper = new SearchLoadMoreQuery.Company.CompanyMapper();
 
             @Override
-            public SearchLoadMoreQuery.SearchLoadMore a(e.b.a.g.q.o reader) {
-                // Each reader call must use the FIELDS entry whose type matches the variable: b
-                // for strings, e for the int id, c for the nested object.
-                final String __typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
-                final String startDate = reader.b(FIELDS[2]);
-                final String startDay = reader.b(FIELDS[3]);
-                final String startTime = reader.b(FIELDS[4]);
-                final String cpMainName = reader.b(FIELDS[5]);
-                final String schoolName = reader.b(FIELDS[6]);
-                final String brandLogo = reader.b(FIELDS[7]);
-                final String regionName = reader.b(FIELDS[8]);
+            public SearchLoadMoreQuery.SearchLoadMore map(ResponseReader reader) {
+                // Each reader call must use the FIELDS entry whose type matches the variable:
+                // readString for strings, readInt for the int id, readObject for the nested object.
+                final String __typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
+                final String startDate = reader.readString(FIELDS[2]);
+                final String startDay = reader.readString(FIELDS[3]);
+                final String startTime = reader.readString(FIELDS[4]);
+                final String cpMainName = reader.readString(FIELDS[5]);
+                final String schoolName = reader.readString(FIELDS[6]);
+                final String brandLogo = reader.readString(FIELDS[7]);
+                final String regionName = reader.readString(FIELDS[8]);
                 // The nested object is read through its own mapper, which reads from the reader
                 // handed to this callback.
-                final Company company = reader.c(FIELDS[9], new e.b.a.g.q.o.c_2<Company>() {
+                final Company company = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Company>() {
                     @Override
-                    public Company a(e.b.a.g.q.o reader) {
-                        return companyMapper.a(reader);
+                    public Company read(ResponseReader reader) {
+                        return companyMapper.map(reader);
                     }
                 });
                 return new SearchLoadMore(__typename, id, startDate, startDay, startTime, cpMainName,
@@ -543,8 +586,8 @@ public final class SearchLoadMoreQuery implements k {
         /**
          * Indexes 0 and 1 are used by the marshaller and by CompanyMapper; keep them in step.
          */
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[]{e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList())
-                , e.b.a.g.m.b("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                , ResponseField.forInt("id", "id", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -559,7 +602,7 @@ public final class SearchLoadMoreQuery implements k {
 
         public Company(String typename, int id) {
             // The id is stored without any check, because an int has no null case.
-            r.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.id = id;
         }
@@ -568,12 +611,12 @@ public final class SearchLoadMoreQuery implements k {
             return id;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.c(FIELDS[0], Company.this.typename);
-                    writer.a(FIELDS[1], Company.this.id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Company.this.typename);
+                    writer.writeInt(FIELDS[1], Company.this.id);
                 }
             };
         }
@@ -618,13 +661,13 @@ public final class SearchLoadMoreQuery implements k {
             return this.hashCode;
         }
 
-        public static final class CompanyMapper implements m<Company> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company> {
             @Override
-            public Company a(e.b.a.g.q.o reader) {
+            public Company map(ResponseReader reader) {
                 // The read order, __typename then id, follows Company.FIELDS and the field order
                 // in QUERY_DOCUMENT.
-                final String __typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
                 return new Company(__typename, id);
             }
         }

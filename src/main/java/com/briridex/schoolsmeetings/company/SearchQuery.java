@@ -1,26 +1,39 @@
 package com.briridex.schoolsmeetings.company;
 
-import e.b.a.g.j;
-import e.b.a.g.k;
-import e.b.a.g.o;
-import e.b.a.g.q.m;
-import e.b.a.g.q.n;
-import e.b.a.g.q.p;
-import e.b.a.g.q.q;
-import e.b.a.g.q.r;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SearchQuery implements k {
+public final class SearchQuery implements Query {
     /**
      * Field names in this selection must match the FIELDS arrays of Search and Company, since the
      * mappers read the response by those names. __typename is asked for at each object level
      * because both classes need a non-null value for it.
      */
-    public static final String QUERY_DOCUMENT = e.b.a.g.q.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Search($search: String!) {\n"
                     + "  search(search: $search) {\n"
                     + "    __typename\n"
@@ -40,9 +53,9 @@ public final class SearchQuery implements k {
                     + "}"
     );
 
-    public static final j OPERATION = new j() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.
             return "Search";
         }
@@ -51,17 +64,17 @@ public final class SearchQuery implements k {
     private final Variables variables;
 
     public SearchQuery(String search) {
-        r.b(search, "search == null");
+        Utils.checkNotNull(search, "search == null");
         variables = new Variables(search);
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         return "888aac1143c0b757b63e034cd5d96b1ffb14fbee7cc0cf6c39957c5e7ea3fcf6";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -70,28 +83,58 @@ public final class SearchQuery implements k {
     }
 
     @Override
-    public j a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public m<Data> g() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public h.h_2 b(boolean useHttpCache, boolean writeCacheHeaders, o adapters) {
-        return e.b.a.g.q.h_2.a(this, useHttpCache, writeCacheHeaders, adapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object d(e.b.a.g.i.a dataData) {
-        // The cast throws ClassCastException for any other implementation of e.b.a.g.i.a.
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data dataData) {
+        // The cast throws ClassCastException for any other implementation of Operation.Data.
         // postprocess returns its input unchanged, so data is returned as given.
         Data data = (Data)dataData;
         postprocess(data);
@@ -112,14 +155,14 @@ public final class SearchQuery implements k {
         }
 
         public SearchQuery build() {
-            // The builder lets search stay unset until build. The same r.b check then runs again
+            // The builder lets search stay unset until build. The same Utils.checkNotNull check then runs again
             // in the constructor.
-            r.b(search, "search == null");
+            Utils.checkNotNull(search, "search == null");
             return new SearchQuery(search);
         }
     }
 
-    public static final class Variables extends e.b.a.g.i.b {
+    public static final class Variables extends Operation.Variables {
         private final String search;
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -131,38 +174,38 @@ public final class SearchQuery implements k {
         }
 
         @Override
-        public e.b.a.g.q.f_2 b() {
-            return new e.b.a.g.q.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e.b.a.g.q.g_2 writer) {
-                    writer.b("search", search);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("search", search);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be altered after the query is
             // built.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements e.b.a.g.i.a {
-        static final e.b.a.g.m[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
 
         // The "search" argument is bound to the $search variable
         static {
             // The argument map becomes {search: {kind: Variable, variableName: search}}. The
             // variable name must stay equal to $search in QUERY_DOCUMENT and to the "search" key
             // in Variables.
-            e.b.a.g.m[] fields = new e.b.a.g.m[1];
-            q arguments = new q<>(1);
-            q variableReference = new q<>(2);
-            variableReference.b("kind", "Variable");
-            variableReference.b("variableName", "search");
-            arguments.b("search", variableReference.a());
-            fields[0] = e.b.a.g.m.c("search", "search", arguments.a(), true, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[1];
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder variableReference = new UnmodifiableMapBuilder<>(2);
+            variableReference.put("kind", "Variable");
+            variableReference.put("variableName", "search");
+            arguments.put("search", variableReference.build());
+            fields[0] = ResponseField.forList("search", "search", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -187,16 +230,16 @@ public final class SearchQuery implements k {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Items are written in list order, each through its own marshaller.
-                    writer.e(FIELDS[0], search, new p.b() {
+                    writer.writeList(FIELDS[0], search, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p.a itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (Search item : (List<Search>)items) {
-                                itemWriter.a(item.marshaller());
+                                itemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -246,20 +289,20 @@ public final class SearchQuery implements k {
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Search.SearchMapper searchMapper = new Search.SearchMapper();
 
             @Override
-            public Data a(e.b.a.g.q.o reader) {
+            public Data map(ResponseReader reader) {
                 // One SearchMapper is reused for every list element, and it reuses one
                 // CompanyMapper in turn.
-                final List<Search> search = reader.a(FIELDS[0], new e.b.a.g.q.o.b<Search>() {
+                final List<Search> search = reader.readList(FIELDS[0], new ResponseReader.ListReader<Search>() {
                     @Override
-                    public Search a(e.b.a.g.q.o.a listItemReader) {
-                        return listItemReader.a(new e.b.a.g.q.o.c_2<Search>() {
+                    public Search read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Search>() {
                             @Override
-                            public Search a(e.b.a.g.q.o reader) {
-                                return searchMapper.a(reader);
+                            public Search read(ResponseReader reader) {
+                                return searchMapper.map(reader);
                             }
                         });
                     }
@@ -270,17 +313,17 @@ public final class SearchQuery implements k {
     }
 
     public static class Search {
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[] {
-                e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList()),
-                e.b.a.g.m.e("startDate", "startDate", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startDay", "startDay", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("startTime", "startTime", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("cpMainName", "cpMainName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("schoolName", "schoolName", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("brandLogo", "brandLogo", null, true, Collections.emptyList()),
-                e.b.a.g.m.e("regionName", "regionName", null, true, Collections.emptyList()),
-                e.b.a.g.m.d("company", "company", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+                ResponseField.forString("startDay", "startDay", null, true, Collections.emptyList()),
+                ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+                ResponseField.forString("cpMainName", "cpMainName", null, true, Collections.emptyList()),
+                ResponseField.forString("schoolName", "schoolName", null, true, Collections.emptyList()),
+                ResponseField.forString("brandLogo", "brandLogo", null, true, Collections.emptyList()),
+                ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList()),
+                ResponseField.forObject("company", "company", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -312,9 +355,9 @@ public final class SearchQuery implements k {
         public Search(String typename, int id, String startDate, String startDay, String startTime,
                       String cpMainName, String schoolName, String brandLogo, String regionName,
                       Company company) {
-            // Only these two fields go through r.b. equals and hashCode dereference them without
+            // Only these two fields go through Utils.checkNotNull. equals and hashCode dereference them without
             // null tests, while every other String field may hold null.
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.startDate = startDate;
             this.startDay = startDay;
@@ -323,7 +366,7 @@ public final class SearchQuery implements k {
             this.schoolName = schoolName;
             this.brandLogo = brandLogo;
             this.regionName = regionName;
-            this.company = r.b(company, "company == null");
+            this.company = Utils.checkNotNull(company, "company == null");
         }
 
         public String getStartDate() {
@@ -350,23 +393,23 @@ public final class SearchQuery implements k {
             return this.cpMainName;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes go by index into FIELDS, so the array order and these indices must
                     // stay in step. Index 9 is the one nested object and is written through its
                     // own marshaller.
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
-                    writer.c(FIELDS[2], startDate);
-                    writer.c(FIELDS[3], startDay);
-                    writer.c(FIELDS[4], startTime);
-                    writer.c(FIELDS[5], cpMainName);
-                    writer.c(FIELDS[6], schoolName);
-                    writer.c(FIELDS[7], brandLogo);
-                    writer.c(FIELDS[8], regionName);
-                    writer.b(FIELDS[9], company.marshaller());
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], startDate);
+                    writer.writeString(FIELDS[3], startDay);
+                    writer.writeString(FIELDS[4], startTime);
+                    writer.writeString(FIELDS[5], cpMainName);
+                    writer.writeString(FIELDS[6], schoolName);
+                    writer.writeString(FIELDS[7], brandLogo);
+                    writer.writeString(FIELDS[8], regionName);
+                    writer.writeObject(FIELDS[9], company.marshaller());
                 }
             };
         }
@@ -443,27 +486,27 @@ public final class SearchQuery implements k {
             return cachedHashCode;
         }
 
-        public static final class SearchMapper implements m<Search> {
+        public static final class SearchMapper implements ResponseFieldMapper<Search> {
             final Company.CompanyMapper companyMapper = new Company.CompanyMapper();
 
             @Override
-            public Search a(e.b.a.g.q.o reader) {
+            public Search map(ResponseReader reader) {
                 // Reads are matched to FIELDS by index, as in the marshaller. id is read into an
                 // int and the rest into Strings, so a null id cannot reach the constructor as a
                 // value.
-                final String typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
-                final String startDate = reader.b(FIELDS[2]);
-                final String startDay = reader.b(FIELDS[3]);
-                final String startTime = reader.b(FIELDS[4]);
-                final String cpMainName = reader.b(FIELDS[5]);
-                final String schoolName = reader.b(FIELDS[6]);
-                final String brandLogo = reader.b(FIELDS[7]);
-                final String regionName = reader.b(FIELDS[8]);
-                final Company company = reader.c(FIELDS[9], new e.b.a.g.q.o.c_2<Company>() {
+                final String typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
+                final String startDate = reader.readString(FIELDS[2]);
+                final String startDay = reader.readString(FIELDS[3]);
+                final String startTime = reader.readString(FIELDS[4]);
+                final String cpMainName = reader.readString(FIELDS[5]);
+                final String schoolName = reader.readString(FIELDS[6]);
+                final String brandLogo = reader.readString(FIELDS[7]);
+                final String regionName = reader.readString(FIELDS[8]);
+                final Company company = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Company>() {
                     @Override
-                    public Company a(e.b.a.g.q.o reader) {
-                        return companyMapper.a(reader);
+                    public Company read(ResponseReader reader) {
+                        return companyMapper.map(reader);
                     }
                 });
                 return new Search(typename, id, startDate, startDay, startTime, cpMainName,
@@ -473,9 +516,9 @@ public final class SearchQuery implements k {
     }
 
     public static class Company {
-        static final e.b.a.g.m[] FIELDS = new e.b.a.g.m[] {
-                e.b.a.g.m.e("__typename", "__typename", null, false, Collections.emptyList()),
-                e.b.a.g.m.b("id", "id", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -489,7 +532,7 @@ public final class SearchQuery implements k {
         private transient volatile boolean hashCodeComputed;
 
         public Company(String typename, int id) {
-            this.typename = r.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -497,12 +540,12 @@ public final class SearchQuery implements k {
             return id;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.a(FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
                 }
             };
         }
@@ -546,11 +589,11 @@ public final class SearchQuery implements k {
             return cachedHashCode;
         }
 
-        public static final class CompanyMapper implements m<Company> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company> {
             @Override
-            public Company a(e.b.a.g.q.o reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final int id = reader.e(FIELDS[1]);
+            public Company map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final int id = reader.readInt(FIELDS[1]);
                 return new Company(typename, id);
             }
         }

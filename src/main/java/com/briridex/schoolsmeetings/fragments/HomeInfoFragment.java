@@ -19,8 +19,9 @@ import com.briridex.schoolsmeetings.model.InfoItem;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.a.g.l;
-import e.b.a.i.b;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import e.d.a.a.a;
 
 import java.util.ArrayList;
@@ -40,11 +41,11 @@ public class HomeInfoFragment extends Fragment {
      */
     private void loadInfoList() {
         InfosQuery infoItemQuery = InfosQuery.builder().build();
-        App.getGraphqlClient().c(infoItemQuery).b(new e.b.a.a.a_2<InfosQuery.InfosData>() {
+        App.getGraphqlClient().query(infoItemQuery).enqueue(new ApolloCall.Callback<InfosQuery.InfosData>() {
             @Override
-            public void f(l<InfosQuery.InfosData> response) {
+            public void onResponse(Response<InfosQuery.InfosData> response) {
                 try {
-                    List<InfosQuery.Info> itemList = response.b().getInfos();
+                    List<InfosQuery.Info> itemList = response.data().getInfos();
                     List<InfoItem> data = new ArrayList<InfoItem>();
                     for (int i=0; i<itemList.size(); i++) {
                         InfoItem item = new InfoItem();
@@ -66,7 +67,7 @@ public class HomeInfoFragment extends Fragment {
             }
 
             @Override
-            public void b(b exception) {
+            public void onFailure(ApolloException exception) {
                 getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
             }
         });

@@ -20,8 +20,9 @@ import com.briridex.schoolsmeetings.model.MeetingItem;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.a.g.l;
-import e.b.a.i.b;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import e.d.a.a.a;
 
 import java.util.ArrayList;
@@ -55,11 +56,11 @@ public class SchoolMeetingFragment extends Fragment {
         builder.setPage(page);
         int requestedPage = page;
         HomeLoadMoreSchoolItemsQuery homeLoadMoreSchoolItemsQuery = builder.build();
-        App.getGraphqlClient().c(homeLoadMoreSchoolItemsQuery).b(new e.b.a.a.a_2<HomeLoadMoreSchoolItemsQuery.Data>() {
+        App.getGraphqlClient().query(homeLoadMoreSchoolItemsQuery).enqueue(new ApolloCall.Callback<HomeLoadMoreSchoolItemsQuery.Data>() {
             @Override
-            public void f(l<HomeLoadMoreSchoolItemsQuery.Data> response) {
+            public void onResponse(Response<HomeLoadMoreSchoolItemsQuery.Data> response) {
                 try {
-                    List<HomeLoadMoreSchoolItemsQuery.HomeLoadMoreSchoolItem> itemList = response.b().getHomeLoadMoreSchoolItems();
+                    List<HomeLoadMoreSchoolItemsQuery.HomeLoadMoreSchoolItem> itemList = response.data().getHomeLoadMoreSchoolItems();
                     List<MeetingItem> data = new ArrayList<MeetingItem>();
                     for (int i=0; i<itemList.size(); i++) {
                         MeetingItem item = new MeetingItem();
@@ -90,7 +91,7 @@ public class SchoolMeetingFragment extends Fragment {
             }
 
             @Override
-            public void b(b exception) {
+            public void onFailure(ApolloException exception) {
                 getActivity().runOnUiThread(()-> recyclerView.setLoadingMore(false));
             }
         });
@@ -101,11 +102,11 @@ public class SchoolMeetingFragment extends Fragment {
      */
     public void loadFirstPage() {
         HomeRefreshSchoolItemsQuery homeRefreshSchoolItemsQuery = HomeRefreshSchoolItemsQuery.builder().build();
-        App.getGraphqlClient().c(homeRefreshSchoolItemsQuery).b(new e.b.a.a.a_2<HomeRefreshSchoolItemsQuery.HomeRefreshData>() {
+        App.getGraphqlClient().query(homeRefreshSchoolItemsQuery).enqueue(new ApolloCall.Callback<HomeRefreshSchoolItemsQuery.HomeRefreshData>() {
             @Override
-            public void f(l<HomeRefreshSchoolItemsQuery.HomeRefreshData> response) {
+            public void onResponse(Response<HomeRefreshSchoolItemsQuery.HomeRefreshData> response) {
                 try {
-                    List<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> itemList = response.b().getHomeRefreshSchoolItems();
+                    List<HomeRefreshSchoolItemsQuery.HomeRefreshSchoolItem> itemList = response.data().getHomeRefreshSchoolItems();
                     List<MeetingItem> data = new ArrayList<MeetingItem>();
                     for (int i=0; i<itemList.size(); i++) {
                         MeetingItem item = new MeetingItem();
@@ -131,7 +132,7 @@ public class SchoolMeetingFragment extends Fragment {
             }
 
             @Override
-            public void b(b exception) {
+            public void onFailure(ApolloException exception) {
                 getActivity().runOnUiThread(()-> recyclerView.setRefreshing(false));
             }
         });
