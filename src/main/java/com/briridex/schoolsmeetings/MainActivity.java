@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        FragmentTabHost tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        FragmentTabHost tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         tabHost.addTab(tabHost.newTabSpec("meetings").setIndicator(getString(R.string.tab_meetings)), SchoolMeetingFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("infos").setIndicator(getString(R.string.tab_infos)), HomeInfoFragment.class, null);

@@ -26,9 +26,9 @@ public class FKActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        submitButton = (Button) findViewById(R.id.btn);
-        titleEdit = (EditText) findViewById(R.id.titleEdit);
-        contentEdit = (EditText) findViewById(R.id.contentEdit);
+        submitButton = findViewById(R.id.btn);
+        titleEdit = findViewById(R.id.titleEdit);
+        contentEdit = findViewById(R.id.contentEdit);
         submitButton.setOnClickListener(view -> {
             // Both fields must be non-empty. isEmpty does not trim, so text made only of spaces
             // passes.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.CompanyQuery;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
@@ -87,9 +88,8 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                     // calls are posted here.
                     runOnUiThread(() -> {
                         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(SchoolMeetingDetailActivity.this), R.layout.view_company_info, null, false);
-                        // 3 is the binding variable id. Every layout bound on these screens uses
-                        // the same id.
-                        binding.setVariable(3, info);
+                        // Every layout bound on these screens names its variable "item".
+                        binding.setVariable(BR.item, info);
 
                         binding.getRoot().setOnClickListener(new ZhangChengClickListener(SchoolMeetingDetailActivity.this, info));
 
@@ -118,7 +118,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                         // views after the header.
                         for(int i = 0; i < companySms.size(); i++) {
                             ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(SchoolMeetingDetailActivity.this), R.layout.view_schoolmeeting, null, false);
-                            binding2.setVariable(3, companySms.get(i));
+                            binding2.setVariable(BR.item, companySms.get(i));
                             container.addView(binding2.getRoot());
                             View line = LayoutInflater.from(SchoolMeetingDetailActivity.this).inflate(R.layout.view_line, null);
                             container.addView(line);
@@ -138,7 +138,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
                             // above.
                             CompanyQuery.CompanyJob job = (CompanyQuery.CompanyJob) companyJobs.get(i);
                             ViewDataBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(SchoolMeetingDetailActivity.this), R.layout.view_zhiwei, null, false);
-                            binding3.setVariable(3, job);
+                            binding3.setVariable(BR.item, job);
                             // The listener gets both the job and the whole company record.
                             binding3.getRoot().setOnClickListener(new ZhiWeiClickListener(SchoolMeetingDetailActivity.this, job, data));
                             container.addView(binding3.getRoot());
@@ -169,7 +169,7 @@ public class SchoolMeetingDetailActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        container = (LinearLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
         // Must run after container is assigned, because the result handler adds its views to
         // container.

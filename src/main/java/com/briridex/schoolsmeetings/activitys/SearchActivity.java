@@ -89,7 +89,7 @@ public class SearchActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        tagLayout = (TagFlowLayout) findViewById(R.id.id_flowlayout);
+        tagLayout = findViewById(R.id.id_flowlayout);
 
         tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class SearchActivity extends AppCompatActivity {
                 return true;
             }
         });
-        searchView = (SearchView) findViewById(R.id.searchView);
+        searchView = findViewById(R.id.searchView);
         // Turning off iconified-by-default and iconified keeps the field expanded.
         // requestFocusFromTouch then puts the cursor in it on open.
         searchView.setIconifiedByDefault(false);

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.SearchLoadMoreQuery;
 import com.briridex.schoolsmeetings.company.SearchQuery;
@@ -169,7 +170,7 @@ public class SearchDetailActivity extends AppCompatActivity {
         // Null if the extra is absent. That null is passed to every query from this screen.
         keyword = getIntent().getStringExtra("search");
 
-        list = (SuperRecyclerView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -203,9 +204,9 @@ public class SearchDetailActivity extends AppCompatActivity {
             }
         });
 
-        // Rows use item_school_meeting with binding variable id 3, the same id used for
-        // setVariable on the other screens.
-        adapter.E(MeetingItem.class, new e.d.a.a.b.e_2<MeetingItem>(R.layout.item_school_meeting, 3));
+        // Rows use item_school_meeting with its binding variable "item", the one the other
+        // screens set too.
+        adapter.E(MeetingItem.class, new e.d.a.a.b.e_2<MeetingItem>(R.layout.item_school_meeting, BR.item));
         list.setAdapter(adapter);
         // Shows the indicator for the first load. Every path in loadSchools turns it off again.
         list.setRefreshing(true);

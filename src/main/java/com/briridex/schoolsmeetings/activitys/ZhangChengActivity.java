@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.CompanyQuery2;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
@@ -79,7 +80,7 @@ public class ZhangChengActivity extends AppCompatActivity {
                     // order: info, optional header, detail, then zhangCheng.
                     runOnUiThread(() -> {
                         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_company_info_zc, null, false);
-                        binding.setVariable(3, info);
+                        binding.setVariable(BR.item, info);
 
 
                         container.addView(binding.getRoot());
@@ -94,11 +95,11 @@ public class ZhangChengActivity extends AppCompatActivity {
                         }
 
                         ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_company_detail, null, false);
-                        binding2.setVariable(3, info);
+                        binding2.setVariable(BR.item, info);
                         container.addView(binding2.getRoot());
 
                         ViewDataBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(ZhangChengActivity.this), R.layout.view_zhangcheng2, null, false);
-                        binding3.setVariable(3, info);
+                        binding3.setVariable(BR.item, info);
                         container.addView(binding3.getRoot());
                     });
 
@@ -121,7 +122,7 @@ public class ZhangChengActivity extends AppCompatActivity {
         // Null if the extra is absent. The query is then built with a null uGuid.
         uGuid = getIntent().getStringExtra("uGuid");
 
-        container = (LinearLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
         // Must follow the container lookup, because the response handler adds views to container.
         loadCompanyDetail();

@@ -1,6 +1,5 @@
 package com.briridex.schoolsmeetings.activitys;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -12,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.company.JobDetailQuery;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
@@ -77,7 +77,7 @@ public class ZhiWeiActivity extends AppCompatActivity {
                     // thread, whatever thread delivers this callback.
                     runOnUiThread(() -> {
                         ViewDataBinding infoView = DataBindingUtil.inflate(LayoutInflater.from(ZhiWeiActivity.this), R.layout.view_company_info_zhiwei, null, false);
-                        infoView.setVariable(3, companyInfo);
+                        infoView.setVariable(BR.item, companyInfo);
                         // Tapping the company card opens ZhangChengActivity for this company.
                         infoView.getRoot().setOnClickListener(new ZhangChengButtonListener(ZhiWeiActivity.this, companyInfo));
                         container.addView(infoView.getRoot());
@@ -93,7 +93,7 @@ public class ZhiWeiActivity extends AppCompatActivity {
                         // The job detail always goes last, below the contact header when there is
                         // one.
                         ViewDataBinding zhiweiView = DataBindingUtil.inflate(LayoutInflater.from(ZhiWeiActivity.this), R.layout.view_zhiwei_detail, null, false);
-                        zhiweiView.setVariable(3, jobDetailItem);
+                        zhiweiView.setVariable(BR.item, jobDetailItem);
                         container.addView(zhiweiView.getRoot());
                     });
                 } catch (Exception ex) {
@@ -117,14 +117,13 @@ public class ZhiWeiActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        Intent getIntent = getIntent();
         // Defaults to -1 when the extra is absent or not an int, and -1 is then sent as the job
         // id.
-        positionId = getIntent.getIntExtra("uGuid", -1);
-        companyGuid = getIntent.getStringExtra("c_uGuid");
+        positionId = getIntent().getIntExtra("uGuid", -1);
+        companyGuid = getIntent().getStringExtra("c_uGuid");
 
         // Must be assigned before loadPositionDetail, since its callback adds views to it.
-        container = (LinearLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
         loadPositionDetail();
 

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.activitys.InfoActivity;
 import com.briridex.schoolsmeetings.company.InfosQuery;
@@ -87,7 +88,7 @@ public class HomeInfoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = (SuperRecyclerView)view.findViewById(R.id.list);
+        recyclerView = view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -113,7 +114,7 @@ public class HomeInfoFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        adapter.E(InfoItem.class, new e.d.a.a.b.e_2(R.layout.item_info, 1));
+        adapter.E(InfoItem.class, new e.d.a.a.b.e_2(R.layout.item_info, BR.info));
         recyclerView.setAdapter(adapter);
         // The spinner is shown before the first load; the load's success or exception path turns
         // it off.

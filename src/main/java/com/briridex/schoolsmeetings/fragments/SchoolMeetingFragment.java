@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.malinskiy.superrecyclerview.OnMoreListener;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.briridex.schoolsmeetings.App;
+import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
 import com.briridex.schoolsmeetings.activitys.SchoolMeetingDetailActivity;
 import com.briridex.schoolsmeetings.company.HomeLoadMoreSchoolItemsQuery;
@@ -142,7 +143,7 @@ public class SchoolMeetingFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = (SuperRecyclerView)view.findViewById(R.id.list);
+        recyclerView = view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -168,7 +169,7 @@ public class SchoolMeetingFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        adapter.E(MeetingItem.class, new e.d.a.a.b.e_2(R.layout.item_school_meeting, 3));
+        adapter.E(MeetingItem.class, new e.d.a.a.b.e_2(R.layout.item_school_meeting, BR.item));
         recyclerView.setAdapter(adapter);
         // The spinner is shown before the first load; the success, exception and failure paths all
         // turn it off.
