@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briridex.schoolsmeetings.App;
 import com.briridex.schoolsmeetings.BR;
 import com.briridex.schoolsmeetings.R;
-import com.briridex.schoolsmeetings.company.CompanyQuery2;
+import com.briridex.schoolsmeetings.company.CompanyZCQuery;
 import com.briridex.schoolsmeetings.model.CompanyInfo;
 
 import com.apollographql.apollo.ApolloCall;
@@ -29,26 +29,26 @@ public class ZhangChengActivity extends AppCompatActivity {
     private String uGuid;
 
     public void loadCompanyDetail() {
-        CompanyQuery2.CompanyQueryBuilder builder = CompanyQuery2.builder();
+        CompanyZCQuery.CompanyQueryBuilder builder = CompanyZCQuery.builder();
         builder.setId(uGuid);
-        CompanyQuery2 query = builder.build();
+        CompanyZCQuery query = builder.build();
 
         // On failure nothing is shown and no message appears. The container stays empty.
-        App.getClient().query(query).enqueue(new ApolloCall.Callback<CompanyQuery2.CompanyData>() {
+        App.getClient().query(query).enqueue(new ApolloCall.Callback<CompanyZCQuery.CompanyData>() {
             @Override
             public void onFailure(ApolloException exception) {
 
             }
 
             @Override
-            public void onResponse(Response<CompanyQuery2.CompanyData> response) {
+            public void onResponse(Response<CompanyZCQuery.CompanyData> response) {
 
                 // Exceptions while reading the response are printed and swallowed, so the screen
                 // stays blank. Code inside the runOnUiThread lambda runs later and is outside this
                 // catch.
                 try {
 
-                    CompanyQuery2.Company data = response.data().getCompany();
+                    CompanyZCQuery.Company data = response.data().getCompany();
                     CompanyInfo info = new CompanyInfo();
 
                     info.id = String.valueOf(data.getId());

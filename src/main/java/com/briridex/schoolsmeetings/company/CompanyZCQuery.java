@@ -27,9 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The class name and the operation name differ. The query is sent as CompanyZC.
+ * The CompanyZC operation: the company with its brochure text (contentText).
  */
-public final class CompanyQuery2 implements Query {
+public final class CompanyZCQuery implements Query {
 
     /**
      * OPERATION must return the operation name used here. Every field selected here needs a
@@ -79,7 +79,7 @@ public final class CompanyQuery2 implements Query {
      * builder().build() passes its id through the same Utils.checkNotNull call before reaching this constructor,
      * so that call runs twice for a built query.
      */
-    public CompanyQuery2(String id) {
+    public CompanyZCQuery(String id) {
         Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
@@ -211,9 +211,9 @@ public final class CompanyQuery2 implements Query {
             return this;
         }
 
-        public CompanyQuery2 build() {
+        public CompanyZCQuery build() {
             Utils.checkNotNull(id, "id == null");
-            return new CompanyQuery2(id);
+            return new CompanyZCQuery(id);
         }
 
     }
