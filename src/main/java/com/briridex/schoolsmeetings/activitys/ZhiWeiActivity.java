@@ -83,9 +83,7 @@ public class ZhiWeiActivity extends AppCompatActivity {
                         container.addView(infoView.getRoot());
 
                         // 有投递方式的时候显示联系方式
-                        if (companyInfo.applyWay == null || companyInfo.applyWay.isEmpty()) {
-                            ;
-                        } else {
+                        if (companyInfo.applyWay != null && !companyInfo.applyWay.isEmpty()) {
                             View view = LayoutInflater.from(ZhiWeiActivity.this).inflate(R.layout.view_zhangcheng_header, null);
                             view.findViewById(R.id.zhangchengBtn).setOnClickListener(new ContactButtonListener(ZhiWeiActivity.this, companyInfo));
                             container.addView(view);
